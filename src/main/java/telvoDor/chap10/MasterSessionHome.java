@@ -1,0 +1,10 @@
+package telvoDor.chap10;
+
+import javax.ejb.EJBHome;
+
+/**
+ * Common base of the homes. It declares no create method itself.
+ */
+public abstract interface MasterSessionHome
+  extends EJBHome
+{}

@@ -1,0 +1,18 @@
+package telvoDor.chap10;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+
+public abstract interface StatelessMatheserviceHome
+  extends MasterSessionHome
+{
+  /**
+   * Global JNDI name that the stateless client looks up.
+   */
+  public static final String JNDI_NAME = "sessions/SLMatheservice";
+  public static final String COMP_NAME = "java:comp/env/ejb/StatelessMatheservice";
+  
+  public abstract StatelessMatheservice create()
+    throws CreateException, RemoteException;
+}

@@ -1,0 +1,7 @@
+package telvoDor.chap11;
+
+import javax.ejb.EJBObject;
+
+public interface CMPMaster extends EJBObject
+{
+}

@@ -1,0 +1,7 @@
+package telvoDor.chap11;
+
+import javax.ejb.EJBHome;
+
+public interface CMPMasterHome extends EJBHome
+{
+}

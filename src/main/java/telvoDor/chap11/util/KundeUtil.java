@@ -1,0 +1,102 @@
+package telvoDor.chap11.util;
+
+import telvoDor.chap11.interfaces.KundeHome;
+import telvoDor.chap11.interfaces.KundeLocalHome;
+
+import java.util.Hashtable;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
+
+/**
+ * Dies ist eine Utility-Klasse, die dem Klienten die Referenz
+ * auf die Home-Schnittstelle bedient.
+ */
+public class KundeUtil
+{
+  static Class cachedRemoteClass;
+  static Class cachedHomeClass;
+  static Class cachedLocalHomeClass;
+  
+  /**
+   * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
+   * environment uses the default JNDI settings.
+   */
+  private static Object lookupHome(Hashtable environment, String jndiName, Class narrowTo) throws NamingException
+  {
+    InitialContext initialContext = new InitialContext(environment);
+    try
+    {
+      Object objRef = initialContext.lookup(jndiName);
+      
+      // Only narrow if necessary
+      if (cachedRemoteClass == null)
+      {
+        try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
+        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
+      }
+      // Remote homes are narrowed, because an RMI-IIOP stub may not survive a plain cast. Local
+      // homes are returned as they are.
+      if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+      {
+        return objRef;
+      }
+      else
+      {
+        return PortableRemoteObject.narrow(objRef, narrowTo);
+      }
+    }
+    finally
+    {
+      // This is closed on every path, even when the lookup or the narrow fails.
+      initialContext.close();
+    }
+  }
+
+  /**
+   * Erzeugt ein InitialContextObject und findet die Home-Schnittstelle.
+   * @return Liefert die Home-Schnittstelle
+   */
+  public static KundeHome getHome() throws NamingException
+  {
+    if (cachedHomeClass == null)
+    {
+      // A missing class becomes an unchecked error, so callers only need to declare
+      // NamingException.
+      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeHome");}
+      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
+    }
+    return (KundeHome) lookupHome(null, "java:comp/env/ejb/Kunde", cachedHomeClass);
+  }
+
+  /**
+   * Erzeugt ein InitialContextObject und findet die Home-Schnittstelle.
+   * @return Liefert die Home-Schnittstelle
+   */
+  public static KundeHome getHome(Hashtable environment) throws NamingException
+  {
+    if (cachedHomeClass == null)
+    {
+      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeHome");}
+      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
+    }
+    // This uses the same name as getHome(). The environment only selects the naming provider that
+    // resolves it.
+    return (KundeHome) lookupHome(environment, "java:comp/env/ejb/Kunde", cachedHomeClass);
+  }
+  
+  /**
+   * Erzeugt ein InitialContext-Objekt und findet die LocalHome-Schnittstelle.
+   * @return LocalHome-Schnittstelle
+   */
+  public static KundeLocalHome getLocalHome() throws NamingException
+  {
+    if (cachedLocalHomeClass == null)
+    {
+      try {cachedLocalHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeLocalHome");}
+      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
+    }
+    return (KundeLocalHome) lookupHome(null, "java:comp/env/ejb/KundeLocal", cachedLocalHomeClass);
+  }
+}

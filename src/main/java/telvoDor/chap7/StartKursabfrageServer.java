@@ -1,0 +1,36 @@
+package telvoDor.chap7;
+
+public class StartKursabfrageServer {
+	static Class handlerClass;
+	
+	public static void main (String[] args) {
+		try {
+			ThreadGroup threads = new ThreadGroup("Gruppe1");
+			// Within a single run the static field is null, so forName always executes once here.
+			Class c = handlerClass;
+			// Handler-Klasse einmalig laden
+			if (c == null) {
+                try {
+                    c = Class.forName ("telvoDor.chap7.KursabfrageHandler");
+                } catch (ClassNotFoundException e) {
+                    throw new NoClassDefFoundError(e.getMessage());
+                }
+                handlerClass = c;
+			}
+			MultiClientServer server = new MultiClientServer(1900, threads, c);
+			Thread t = new Thread(server);
+			t.start();
+			
+			System.out.print("running ...");
+			// 2 * 60 * 1000 ms keeps the server running for two minutes.
+			Thread.sleep(2 * 60 * 1000);
+			
+			server.stopServer();
+			System.out.println("stopped");
+			// Exits explicitly because the server thread may still be blocked in accept.
+			System.exit(1);
+		} catch (Exception e) {
+			System.out.println("ERROR: " + e);
+		}
+	}
+}
