@@ -66,6 +66,7 @@ public class XMLTransformer implements IXMLTransformer {
         DocumentBuilderFactory builderFactory
             = DocumentBuilderFactory.newInstance();
         builderFactory.setValidating (false);
+        builderFactory.setNamespaceAware (true);
         // keine externen Entities aus fremden Daten aufloesen
         builderFactory.setFeature ("http://xml.org/sax/features/external-general-entities", false);
         builderFactory.setFeature ("http://xml.org/sax/features/external-parameter-entities", false);

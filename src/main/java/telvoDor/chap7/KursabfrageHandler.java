@@ -24,7 +24,8 @@ public class KursabfrageHandler extends AbstractClientHandler {
 		try {
 			env.log(this, "run()");
 			// Answers exactly one request: YHOO gives "12.2". For an unknown symbol, get returns
-			// null and toString throws, so the error is logged and no reply line is written.
+			// null and toString throws, so the error is logged, no reply line is written and the
+			// socket is closed.
 			Socket clientSocket = super.getClientSocket();
 			BufferedReader in = SocketTools.getEncodingReader(clientSocket, encoding);
 			BufferedWriter out = SocketTools.getEncodingWriter(clientSocket, encoding);
@@ -43,6 +44,9 @@ public class KursabfrageHandler extends AbstractClientHandler {
 			out.close();
 		} catch (Exception e) {
 			env.log(this, "ERROR@run: " + e);
+		} finally {
+			// Closing also ends the client's readLine when no reply was written.
+			try { super.getClientSocket().close(); } catch (Exception e) { }
 		}
 	}
 }
