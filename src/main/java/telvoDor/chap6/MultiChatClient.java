@@ -101,7 +101,7 @@ public class MultiChatClient  implements MessageListener {
 	public static void main(String[] args) {
 		try {
 			if (args.length >=3) {
-				SimpleJMSClient chat = new SimpleJMSClient (args[0], args[1], args[2]);
+				MultiChatClient chat = new MultiChatClient (args[0], args[1], args[2]);
 				BufferedReader cmdLine = 
 				new BufferedReader(new InputStreamReader(System.in));
 				String line;

@@ -1,0 +1,80 @@
+package standin;
+
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.Reference;
+import javax.naming.StringRefAddr;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.command.ActiveMQQueue;
+import org.apache.activemq.command.ActiveMQTopic;
+import org.apache.openejb.loader.SystemInstance;
+import org.apache.openejb.spi.ContainerSystem;
+
+/**
+ * Stand-in for the JBoss 4 application server, which no registry serves. It starts in this JVM
+ * OpenEJB (the EJB container, deploying META-INF/ejb-jar.xml and openejb-jar.xml), ActiveMQ as its
+ * JMS provider on tcp://localhost:61616, and the naming stand-in on port 1099, where it binds the
+ * JMS connection factory, the destinations and the remote EJB homes under the names the clients
+ * look up. Start: java standin.JBoss
+ */
+public class JBoss {
+	public static final String BROKER = "tcp://localhost:61616";
+	public static final String EJBD = "ejbd://localhost:4201";
+
+	/** JNDI name -> physical destination; a queue unless the name starts with topic/. */
+	static final String[][] DESTINATIONS = {
+		{"topic/testTopic", "testTopic"}, {"queue/A", "A"}, {"queue/B", "B"}, {"queue/mail", "mail"}};
+
+	/** Remote homes, bound in JBoss naming under their OpenEJB global names. */
+	static final String[] REMOTE_HOMES = {
+		"sessions/SLMatheservice", "sessions/SFMatheservice", "sessions/CallingMatheservice"};
+
+	private static NamingServer naming;
+
+	public static synchronized void start() throws Exception {
+		if (naming != null) {
+			return;
+		}
+		System.setProperty("org.apache.activemq.SERIALIZABLE_PACKAGES", "*");
+		System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
+		Properties p = new Properties();
+		p.put("openejb.embedded.remotable", "true");
+		p.put("Security", "new://SecurityService?type=SecurityService&provider=PseudoSecurityService");
+		p.put("jms/ResourceAdapter", "new://Resource?type=ActiveMQResourceAdapter");
+		p.put("jms/ResourceAdapter.BrokerXmlConfig", "broker:(" + BROKER + ")?useJmx=false&persistent=false");
+		p.put("jms/ResourceAdapter.ServerUrl", BROKER);
+		p.put("jms/ConnectionFactory", "new://Resource?type=javax.jms.ConnectionFactory");
+		p.put("jms/ConnectionFactory.ResourceAdapter", "jms/ResourceAdapter");
+		p.put("MdbContainer", "new://Container?type=MESSAGE");
+		p.put("MdbContainer.ResourceAdapter", "jms/ResourceAdapter");
+		new InitialContext(p);
+
+		// what the beans look up with new InitialContext()
+		Context local = SystemInstance.get().getComponent(ContainerSystem.class).getJNDIContext();
+		local.bind("openejb/local/ConnectionFactory", local.lookup("openejb/Resource/jms/ConnectionFactory"));
+		naming = new NamingServer();
+		naming.start(1099);
+		naming.rebind(new javax.naming.CompositeName("ConnectionFactory"), new ActiveMQConnectionFactory(BROKER), null);
+		for (String[] d : DESTINATIONS) {
+			Object destination = d[0].startsWith("topic/") ? new ActiveMQTopic(d[1]) : new ActiveMQQueue(d[1]);
+			local.bind("openejb/local/" + d[0], destination);
+			naming.rebind(new javax.naming.CompositeName(d[0]), destination, null);
+		}
+		for (String jndi : REMOTE_HOMES) {
+			Reference ref = new Reference(Object.class.getName(), EJBHomeFactory.class.getName(), null);
+			ref.add(new StringRefAddr("jndi", jndi));
+			ref.add(new StringRefAddr("provider", EJBD));
+			naming.rebind(new javax.naming.CompositeName(jndi), ref, null);
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		start();
+		System.out.println("JBoss stand-in ready");
+		Thread.currentThread().join();
+	}
+}
