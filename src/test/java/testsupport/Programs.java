@@ -7,20 +7,25 @@ import java.io.PrintWriter;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** Starts a program in its own JVM with the project's class path and reads its output by line. */
+/**
+ * Starts a program in its own JVM with the project's class path and reads its output by line; the
+ * program is killed when the test JVM ends.
+ */
 public class Programs {
 	private final Process process;
 	private final LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
 	private final PrintWriter in;
 
 	public Programs(String mainClass, String... args) throws Exception {
-		String[] command = new String[args.length + 4];
+		String[] command = new String[args.length + 5];
 		command[0] = System.getProperty("java.home") + "/bin/java";
-		command[1] = "-cp";
-		command[2] = "target/classes" + File.pathSeparator + "target/lib/*";
-		command[3] = mainClass;
-		System.arraycopy(args, 0, command, 4, args.length);
+		command[1] = "-Dorg.glassfish.gmbal.no.multipleUpperBoundsException=true";
+		command[2] = "-cp";
+		command[3] = "target/classes" + File.pathSeparator + "target/lib/*";
+		command[4] = mainClass;
+		System.arraycopy(args, 0, command, 5, args.length);
 		process = new ProcessBuilder(command).redirectErrorStream(true).start();
+		Runtime.getRuntime().addShutdownHook(new Thread(process::destroyForcibly));
 		in = new PrintWriter(process.getOutputStream(), true);
 		Thread reader = new Thread(() -> {
 			try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {

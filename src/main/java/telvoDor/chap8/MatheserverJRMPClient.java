@@ -11,7 +11,7 @@ public class MatheserverJRMPClient {
 		IMatheserver iserver;
 		try {
 			// A plain cast is enough for JRMP stubs; the URL names host and binding.
-			iserver = (IMatheserver) Naming.lookup("rmi://IPofServer/Matheserver");
+			iserver = (IMatheserver) Naming.lookup("rmi://IPofServer:4444/Matheserver");
 
 			System.out.println(iserver.ping());
 			System.out.println("2 + 2 = " + iserver.addiere(2, 2));

@@ -8,7 +8,7 @@ public class StarteJRMPMatheserver {
 			// Erstelle Server
 			MatheserverJRMPServer jrmpServer = new MatheserverJRMPServer();
 
-			String[] refs = Naming.list("rmi:/localhost:1098/");
+			String[] refs = Naming.list("rmi://localhost:1099/");
 			for (int cnt = 0; cnt < refs.length; cnt++) {
 				System.out.println("-> " + refs[cnt]);
 			}
