@@ -1,11 +1,14 @@
 package standin;
 
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Properties;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.Reference;
 import javax.naming.StringRefAddr;
+import javax.sql.DataSource;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.command.ActiveMQQueue;
@@ -30,7 +33,8 @@ public class JBoss {
 
 	/** Remote homes, bound in JBoss naming under their OpenEJB global names. */
 	static final String[] REMOTE_HOMES = {
-		"sessions/SLMatheservice", "sessions/SFMatheservice", "sessions/CallingMatheservice"};
+		"sessions/SLMatheservice", "sessions/SFMatheservice", "sessions/CallingMatheservice",
+		"Kunde", "PKGenerator", "sessions/CMPTest"};
 
 	private static NamingServer naming;
 
@@ -51,10 +55,24 @@ public class JBoss {
 		p.put("jms/ConnectionFactory.ResourceAdapter", "jms/ResourceAdapter");
 		p.put("MdbContainer", "new://Container?type=MESSAGE");
 		p.put("MdbContainer.ResourceAdapter", "jms/ResourceAdapter");
+		p.put("kundendatenbank", "new://Resource?type=DataSource");
+		p.put("kundendatenbank.JdbcUrl", "jdbc:hsqldb:mem:kundendatenbank");
+		p.put("kundendatenbankUnmanaged", "new://Resource?type=DataSource");
+		p.put("kundendatenbankUnmanaged.JdbcUrl", "jdbc:hsqldb:mem:kundendatenbank");
+		p.put("kundendatenbankUnmanaged.JtaManaged", "false");
 		new InitialContext(p);
 
 		// what the beans look up with new InitialContext()
 		Context local = SystemInstance.get().getComponent(ContainerSystem.class).getJNDIContext();
+		DataSource db = (DataSource) local.lookup("openejb/Resource/kundendatenbank");
+		try (Connection con = db.getConnection(); Statement sql = con.createStatement()) {
+			for (String file : new String[] {"/schema.sql", "/seed.sql"}) {
+				String text = new String(JBoss.class.getResourceAsStream(file).readAllBytes(), "UTF-8");
+				for (String statement : text.replaceAll("(?m)^--.*$", "").split(";")) {
+					if (!statement.isBlank()) sql.execute(statement);
+				}
+			}
+		}
 		local.bind("openejb/local/ConnectionFactory", local.lookup("openejb/Resource/jms/ConnectionFactory"));
 		naming = new NamingServer();
 		naming.start(1099);
