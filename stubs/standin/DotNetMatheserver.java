@@ -1,3 +1,4 @@
+// Stand-in, not project code: the .NET Matheserver (see the README).
 package standin;
 
 import org.omg.CORBA.BAD_OPERATION;

@@ -1,3 +1,4 @@
+// Stand-in, not project code: part of the JBoss stand-in (see the README).
 package standin;
 
 import java.util.Hashtable;

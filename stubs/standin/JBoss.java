@@ -1,8 +1,15 @@
+// Stand-in, not project code: the JBoss 4 application server (see the README).
 package standin;
 
 import java.sql.Connection;
 import java.sql.Statement;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
 import java.util.Properties;
+
+import javax.ejb.Timer;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -13,15 +20,20 @@ import javax.sql.DataSource;
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.command.ActiveMQQueue;
 import org.apache.activemq.command.ActiveMQTopic;
+import org.apache.openejb.BeanContext;
+import org.apache.openejb.BeanType;
+import org.apache.openejb.core.timer.EjbTimerService;
+import org.apache.openejb.core.timer.TimerData;
 import org.apache.openejb.loader.SystemInstance;
 import org.apache.openejb.spi.ContainerSystem;
 
 /**
  * Stand-in for the JBoss 4 application server, which no registry serves. It starts in this JVM
- * OpenEJB (the EJB container, deploying META-INF/ejb-jar.xml and openejb-jar.xml), ActiveMQ as its
- * JMS provider on tcp://localhost:61616, and the naming stand-in on port 1099, where it binds the
- * JMS connection factory, the destinations and the remote EJB homes under the names the clients
- * look up. Start: java standin.JBoss
+ * OpenEJB (the EJB container, deploying META-INF/ejb-jar.xml and openejb-jar.xml, with the
+ * in-memory HSQLDB kundendatenbank filled from schema.sql and seed.sql), ActiveMQ as its JMS
+ * provider on tcp://localhost:61616, Axis on port 8080 and the naming stand-in on port 1099, where
+ * it binds the JMS connection factory, the destinations and the remote EJB homes under the names
+ * the clients look up. Start: java -Djdk.attach.allowAttachSelf=true standin.JBoss
  */
 public class JBoss {
 	public static final String BROKER = "tcp://localhost:61616";
@@ -34,7 +46,8 @@ public class JBoss {
 	/** Remote homes, bound in JBoss naming under their OpenEJB global names. */
 	static final String[] REMOTE_HOMES = {
 		"sessions/SLMatheservice", "sessions/SFMatheservice", "sessions/CallingMatheservice",
-		"Kunde", "PKGenerator", "sessions/CMPTest"};
+		"Kunde", "PKGenerator", "sessions/CMPTest", "entities/Auftrag",
+		"sessions/AdminService", "sessions/CustomerService", "sessions/WebAppClient"};
 
 	private static NamingServer naming;
 
@@ -62,8 +75,14 @@ public class JBoss {
 		p.put("kundendatenbankUnmanaged.JtaManaged", "false");
 		new InitialContext(p);
 
+		ContainerSystem containers = SystemInstance.get().getComponent(ContainerSystem.class);
+		for (BeanContext bean : containers.deployments()) {
+			if (bean.getComponentType() == BeanType.CMP_ENTITY && bean.getEjbTimerService() != null) {
+				bean.setEjbTimerService(entityTimers(bean.getEjbTimerService(), (String) bean.getDeploymentID()));
+			}
+		}
 		// what the beans look up with new InitialContext()
-		Context local = SystemInstance.get().getComponent(ContainerSystem.class).getJNDIContext();
+		Context local = containers.getJNDIContext();
 		DataSource db = (DataSource) local.lookup("openejb/Resource/kundendatenbank");
 		try (Connection con = db.getConnection(); Statement sql = con.createStatement()) {
 			for (String file : new String[] {"/schema.sql", "/seed.sql"}) {
@@ -74,6 +93,8 @@ public class JBoss {
 			}
 		}
 		local.bind("openejb/local/ConnectionFactory", local.lookup("openejb/Resource/jms/ConnectionFactory"));
+		local.bind("openejb/local/jdbc/MainDataSource", db);
+		new SoapServer(8080);
 		naming = new NamingServer();
 		naming.start(1099);
 		naming.rebind(new javax.naming.CompositeName("ConnectionFactory"), new ActiveMQConnectionFactory(BROKER), null);
@@ -88,6 +109,27 @@ public class JBoss {
 			ref.add(new StringRefAddr("provider", EJBD));
 			naming.rebind(new javax.naming.CompositeName(jndi), ref, null);
 		}
+	}
+
+	/**
+	 * OpenEJB's timer service hands an entity the timers of all its instances; JBoss, as EJB 2.1
+	 * says, only those of the entity's own identity. This keeps those.
+	 */
+	private static EjbTimerService entityTimers(EjbTimerService timers, String deploymentId) {
+		return (EjbTimerService) Proxy.newProxyInstance(JBoss.class.getClassLoader(),
+				new Class<?>[] {EjbTimerService.class}, (proxy, method, args) -> {
+					Object result = method.invoke(timers, args);
+					if (!method.getName().equals("getTimers")) {
+						return result;
+					}
+					Collection<Timer> own = new ArrayList<>();
+					for (TimerData data : timers.getTimerStore().getTimers(deploymentId)) {
+						if (Objects.equals(data.getPrimaryKey(), args[0]) && ((Collection<?>) result).contains(data.getTimer())) {
+							own.add(data.getTimer());
+						}
+					}
+					return own;
+				});
 	}
 
 	public static void main(String[] args) throws Exception {

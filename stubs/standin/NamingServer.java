@@ -1,3 +1,4 @@
+// Stand-in, not project code: the JBoss naming server (see the README).
 package standin;
 
 import java.io.ObjectOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in, not project code: the quote site (see the README).
 package standin;
 
 import java.io.BufferedInputStream;

@@ -18,6 +18,8 @@ public abstract class TippBean extends CMPMasterBean
 
       this.setWetteFK(tipp.getWetteFK());
       this.setKontoFK(tipp.getKontoFK());
+      // A new tipp is not settled yet.
+      this.setAbgerechnet(Boolean.FALSE);
 
       return null;
    }

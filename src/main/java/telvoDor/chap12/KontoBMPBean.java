@@ -52,12 +52,13 @@ public class KontoBMPBean implements EntityBean {
 	public void ejbPostCreate(String uid) {
 		logger.debug("ejbPostCreate(" + uid + ")");
 
-		// ejbLoad reads the row by data.getKonto().getUid(), so the uid must be set here before
-		// the container loads the bean.
+		// ejbStore writes the row by data.getKonto().getUid(), so the uid must be set here.
 		data = new KundeVO();
 		data.setKonto(new KontoVO());
 		// The entity context holds the key that ejbCreate returned, which is the same uid.
 		data.getKonto().setUid((String) entityContext.getPrimaryKey());
+		// A new account starts empty; ejbStore writes the saldo.
+		data.getKonto().setSaldo(new Integer(0));
 	}
 
 	public String ejbFindByPrimaryKey(String uid) throws FinderException {
@@ -134,9 +135,9 @@ public class KontoBMPBean implements EntityBean {
 		logger.debug("ejbLoad()");
 
 		try {
-			// The key comes from the current data, so data must already hold the uid. The whole
-			// data object is replaced by the stored state.
-			data = dbAccess.readData(data.getKonto().getUid());
+			// The key comes from the entity context, which also holds it for a pooled instance.
+			// The whole data object is replaced by the stored state.
+			data = dbAccess.readData((String) entityContext.getPrimaryKey());
 		} catch (Exception e) {
 			String errMsg = "ERROR: " + e;
 			logger.error(errMsg);

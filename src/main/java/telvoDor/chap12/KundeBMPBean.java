@@ -48,8 +48,8 @@ public class KundeBMPBean implements EntityBean {
 		logger.debug("ejbPostCreate()");
 
 		data = new KundeLightVO();
-		// The entity context holds the key that ejbCreate returned. ejbLoad reads by this number,
-		// so it must be set before loading.
+		// The entity context holds the key that ejbCreate returned. ejbStore writes by this
+		// number.
 		data.setNummer((Integer) entityContext.getPrimaryKey());
 	}
 
@@ -123,8 +123,8 @@ public class KundeBMPBean implements EntityBean {
 		logger.debug("ejbLoad()");
 
 		try {
-			// The key comes from the current data, so data must already hold the number.
-			data = dbAccess.readData(data.getNummer());
+			// The key comes from the entity context, which also holds it for a pooled instance.
+			data = dbAccess.readData((Integer) entityContext.getPrimaryKey());
 		} catch (Exception e) {
 			String errMsg = "ERROR: " + e;
 			logger.error(errMsg);

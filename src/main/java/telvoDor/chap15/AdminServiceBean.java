@@ -7,6 +7,7 @@ import telvoDor.chap11.interfaces.PKGeneratorLocalHome;
 import telvoDor.chap11.interfaces.QuoteLocal;
 import telvoDor.chap11.interfaces.QuoteLocalHome;
 import telvoDor.chap11.interfaces.TippLocal;
+import telvoDor.chap11.interfaces.TippPK;
 import telvoDor.chap11.interfaces.WetteLocal;
 import telvoDor.chap11.interfaces.WetteLocalHome;
 import telvoDor.chap11.valueObjects.WetteVO;
@@ -69,10 +70,12 @@ public class AdminServiceBean extends MasterSessionBean {
 		try {
 			WetteLocalHome wHome = (WetteLocalHome)env.getHome("entities/WetteLocal");
 			WetteLocal wette = wHome.findByPrimaryKey(wettnummer);
+			GewinnermittlungStub stub = new GewinnermittlungStub(logger, GewinnermittlungBean.JNDI_NAME);
 			Iterator i = wette.getTipps().iterator();
 			while(i.hasNext()) {
 				TippLocal tipp = (TippLocal)i.next();
 				tipp.setErgebnis(ergebnis);
+				stub.ermittleGewinne((TippPK)tipp.getPrimaryKey());
 			}
 		} catch(Exception e) {
 			warn("ERROR: "+e);

@@ -1,13 +1,10 @@
 package cyteRia.teil4.main;
 
-import javax.xml.soap.SOAPPart;
-
 import org.apache.axis.AxisFault;
 import org.apache.axis.MessageContext;
+import org.apache.axis.SOAPPart;
 import org.apache.axis.handlers.BasicHandler;
 import org.apache.axis.session.Session;
-import org.w3c.dom.Node;
-import org.w3c.dom.ProcessingInstruction;
 
 public class StylesheetHandler extends BasicHandler {
 
@@ -27,13 +24,13 @@ public class StylesheetHandler extends BasicHandler {
 	 */
 	private void addProcessInstruction(MessageContext ctx, String xsl) {
 		try {
-			SOAPPart soap = ctx.getCurrentMessage().getSOAPPart();
+			SOAPPart soap = (SOAPPart) ctx.getCurrentMessage().getSOAPPart();
 	
-			ProcessingInstruction pi =
-				soap.createProcessingInstruction("xml-stylesheet",
-					"type='text/xsl' href='"+ xsl + "'");
-			Node vater = soap.getDocumentElement().getParentNode();
-			vater.insertBefore(pi, soap.getDocumentElement());
+			String pi = "<?xml-stylesheet type='text/xsl' href='"+ xsl + "'?>";
+			// Axis writes the message from its text, not from a DOM: the instruction goes in
+			// front of the envelope, after an XML declaration if there is one.
+			soap.setCurrentMessage(soap.getAsString().replaceFirst("^(<\\?xml [^>]*>)?", "$1" + pi),
+					SOAPPart.FORM_STRING);
 		} catch (Exception none) {}
 	}
 }

@@ -14,7 +14,7 @@ import javax.ejb.FinderException;
 
 public interface AuftragLocalHome   extends CMPMasterLocalHome   {
 
-  public static final String JNDI_NAME = null;
+  public static final String JNDI_NAME = "entities/AuftragLocal";
   public static final String COMP_NAME = null;
 
   /**
