@@ -7,21 +7,18 @@ import javax.jms.Queue;
 import javax.jms.Session;
 
 /**
- * Holds what QueueConnectorSingleton.connectTo builds for one queue.
+ * Holds what QueueConnectorSingleton.connectTo builds for one queue and hands out what its callers
+ * use.
  */
 public class QueueConnection {
-	private ConnectionFactory conFac;
 	private Session session;
 	private MessageProducer messageProducer;
-	private Queue queue;
 	private Connection connection;
 
 	public QueueConnection(ConnectionFactory conFac, Session session, MessageProducer messageProducer,
 			Queue queue, Connection connection) {
-		this.conFac = conFac;
 		this.session = session;
 		this.messageProducer = messageProducer;
-		this.queue = queue;
 		this.connection = connection;
 	}
 

@@ -16,12 +16,12 @@ public class PermissionPortSoapBindingStub extends Stub implements PermissionEnd
     private static final String NAMESPACE = "http://www.xyz.de/axis/teil4";
 
     public PermissionPortSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws AxisFault {
-        this.service = (service == null) ? new org.apache.axis.client.Service() : service;
+        this.service = service;
         this.cachedEndpoint = endpointURL;
         setMaintainSession(true);
     }
 
-    private Object invoke(String operation, Object[] params) throws RemoteException {
+    private void invoke(String operation, Object[] params) throws RemoteException {
         Call call;
         try {
             call = (Call) service.createCall();
@@ -37,7 +37,7 @@ public class PermissionPortSoapBindingStub extends Stub implements PermissionEnd
             call.addParameter("in" + i, org.apache.axis.Constants.XSD_STRING, javax.xml.rpc.ParameterMode.IN);
         }
         call.setReturnType(org.apache.axis.encoding.XMLType.AXIS_VOID);
-        return call.invoke(params);
+        call.invoke(params);
     }
 
     public void login(String uid, String pwd) throws RemoteException {
