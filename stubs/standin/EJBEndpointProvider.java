@@ -6,6 +6,7 @@ import java.lang.reflect.Proxy;
 import org.apache.axis.MessageContext;
 import org.apache.axis.providers.java.RPCProvider;
 import org.apache.axis.utils.ClassUtils;
+import org.apache.openejb.ApplicationException;
 import org.apache.openejb.BeanContext;
 import org.apache.openejb.InterfaceType;
 import org.apache.openejb.RpcContainer;
@@ -24,7 +25,13 @@ public class EJBEndpointProvider extends RPCProvider {
 		String bean = (String) msgContext.getService().getOption("beanName");
 		BeanContext beanContext = SystemInstance.get().getComponent(ContainerSystem.class).getBeanContext(bean);
 		RpcContainer container = (RpcContainer) beanContext.getContainer();
-		return Proxy.newProxyInstance(endpoint.getClassLoader(), new Class<?>[] {endpoint},
-				(proxy, method, args) -> container.invoke(bean, InterfaceType.BUSINESS_REMOTE, endpoint, method, args, null));
+		return Proxy.newProxyInstance(endpoint.getClassLoader(), new Class<?>[] {endpoint}, (proxy, method, args) -> {
+			try {
+				return container.invoke(bean, InterfaceType.BUSINESS_REMOTE, endpoint, method, args, null);
+			} catch (ApplicationException e) {
+				// the bean's own exception, e.g. the RemoteException of an unknown Kategorie
+				throw e.getRootCause();
+			}
+		});
 	}
 }

@@ -3,6 +3,7 @@ package standin;
 
 import java.sql.Connection;
 import java.sql.Statement;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,6 +12,7 @@ import java.util.Properties;
 
 import javax.ejb.Timer;
 
+import javax.naming.CompositeName;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.Reference;
@@ -81,7 +83,6 @@ public class JBoss {
 				bean.setEjbTimerService(entityTimers(bean.getEjbTimerService(), (String) bean.getDeploymentID()));
 			}
 		}
-		// what the beans look up with new InitialContext()
 		Context local = containers.getJNDIContext();
 		DataSource db = (DataSource) local.lookup("openejb/Resource/kundendatenbank");
 		try (Connection con = db.getConnection(); Statement sql = con.createStatement()) {
@@ -92,22 +93,23 @@ public class JBoss {
 				}
 			}
 		}
+		// what the beans look up with new InitialContext()
 		local.bind("openejb/local/ConnectionFactory", local.lookup("openejb/Resource/jms/ConnectionFactory"));
 		local.bind("openejb/local/jdbc/MainDataSource", db);
 		new SoapServer(8080);
 		naming = new NamingServer();
 		naming.start(1099);
-		naming.rebind(new javax.naming.CompositeName("ConnectionFactory"), new ActiveMQConnectionFactory(BROKER), null);
+		naming.rebind(new CompositeName("ConnectionFactory"), new ActiveMQConnectionFactory(BROKER), null);
 		for (String[] d : DESTINATIONS) {
 			Object destination = d[0].startsWith("topic/") ? new ActiveMQTopic(d[1]) : new ActiveMQQueue(d[1]);
 			local.bind("openejb/local/" + d[0], destination);
-			naming.rebind(new javax.naming.CompositeName(d[0]), destination, null);
+			naming.rebind(new CompositeName(d[0]), destination, null);
 		}
 		for (String jndi : REMOTE_HOMES) {
 			Reference ref = new Reference(Object.class.getName(), EJBHomeFactory.class.getName(), null);
 			ref.add(new StringRefAddr("jndi", jndi));
 			ref.add(new StringRefAddr("provider", EJBD));
-			naming.rebind(new javax.naming.CompositeName(jndi), ref, null);
+			naming.rebind(new CompositeName(jndi), ref, null);
 		}
 	}
 
@@ -118,7 +120,12 @@ public class JBoss {
 	private static EjbTimerService entityTimers(EjbTimerService timers, String deploymentId) {
 		return (EjbTimerService) Proxy.newProxyInstance(JBoss.class.getClassLoader(),
 				new Class<?>[] {EjbTimerService.class}, (proxy, method, args) -> {
-					Object result = method.invoke(timers, args);
+					Object result;
+					try {
+						result = method.invoke(timers, args);
+					} catch (InvocationTargetException e) {
+						throw e.getCause();
+					}
 					if (!method.getName().equals("getTimers")) {
 						return result;
 					}

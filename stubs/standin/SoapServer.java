@@ -23,8 +23,8 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Part of the JBoss stand-in: the web container that ran Axis 1.4 in JBoss. Requests to
  * /axis/services/<name> go to the Axis engine configured by server-config.wsdd, with one Axis
- * session per client, kept by a cookie; other files there (the stylesheets that responses name)
- * are served from the class path.
+ * session per client, kept by a cookie; the stylesheets that responses name are served from the
+ * class path.
  */
 public class SoapServer {
 	private static final String SERVICES = "/axis/services/";
@@ -41,9 +41,9 @@ public class SoapServer {
 
 	private void handle(HttpExchange exchange) throws IOException {
 		String name = exchange.getRequestURI().getPath().substring(SERVICES.length());
-		InputStream file = SoapServer.class.getResourceAsStream("/" + name);
-		if (name.contains(".") && file != null) {
-			send(exchange, 200, "text/xml", file.readAllBytes());
+		InputStream stylesheet = name.endsWith(".xsl") ? SoapServer.class.getResourceAsStream("/" + name) : null;
+		if (stylesheet != null) {
+			send(exchange, 200, "text/xml", stylesheet.readAllBytes());
 			return;
 		}
 		String cookie = exchange.getRequestHeaders().getFirst("Cookie");

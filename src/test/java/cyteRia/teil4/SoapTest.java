@@ -89,5 +89,7 @@ public class SoapTest {
 		assertTrue(sum, sum.matches("(?s)200 .*<addiereReturn[^>]*>5</addiereReturn>.*"));
 		String kategorie = call("MyService", ns, "getKategorie", 1);
 		assertTrue(kategorie, kategorie.contains(">Fussball</bezeichnung>"));
+		String unknown = call("MyService", ns, "getKategorie", 99);
+		assertTrue(unknown, unknown.contains("<faultstring>java.rmi.RemoteException: javax.ejb.ObjectNotFoundException"));
 	}
 }
