@@ -21,7 +21,7 @@ import telvoDor.chap8.RMITools;
 public class EMailServiceTest {
 
 	@Test
-	public void mailFromTheQueueIsSentAndOtherMessagesAreDropped() throws Exception {
+	public void eachMailFromTheQueueIsSentOnceAndOtherMessagesAreDropped() throws Exception {
 		GreenMail smtp = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
 		smtp.start();
 		try {
@@ -32,11 +32,13 @@ public class EMailServiceTest {
 			MessageProducer producer = session.createProducer((Queue) ctx.lookup("queue/mail"));
 			producer.send(session.createTextMessage("keine Mail"));
 			producer.send(session.createObjectMessage(new EMail("shop@mail.example", "ali@mail.example", "Wette", "Gewonnen!")));
+			producer.send(session.createObjectMessage(new EMail("shop@mail.example", "berta@mail.example", "Quote", "Neu")));
 			con.close();
 
-			smtp.waitForIncomingEmail(15000, 2);
+			smtp.waitForIncomingEmail(15000, 3);
 			MimeMessage[] mails = smtp.getReceivedMessages();
-			assertEquals(1, mails.length);
+			assertEquals(2, mails.length);
+			assertEquals("Quote", mails[1].getSubject());
 			assertEquals("shop@mail.example", mails[0].getFrom()[0].toString());
 			assertEquals("ali@mail.example", mails[0].getAllRecipients()[0].toString());
 			assertEquals("Wette", mails[0].getSubject());
