@@ -2,6 +2,7 @@ package telvoDor.chap15;
 
 import telvoDor.chap10.MasterSessionBean;
 import telvoDor.chap11.UserNotFoundException;
+import telvoDor.chap11.interfaces.KategorieLocalHome;
 import telvoDor.chap11.interfaces.PKGeneratorLocal;
 import telvoDor.chap11.interfaces.PKGeneratorLocalHome;
 import telvoDor.chap11.interfaces.QuoteLocal;
@@ -58,6 +59,8 @@ public class AdminServiceBean extends MasterSessionBean {
 			WetteLocal newBet = wHome.create(pkg.createNewWettnummer());
 			newBet.setBezeichnung(wette.getBezeichnung());
 			newBet.setQuote(newQuote);
+			KategorieLocalHome kHome = (KategorieLocalHome)env.getHome("entities/KategorieLocal");
+			kHome.findByPrimaryKey(wette.getKategorie().getNummer()).getWetten().add(newBet);
 		} catch(Exception e) {
 			warn("ERROR: "+e);
 			throw new EJBException("ERROR:"+e);

@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import javax.naming.Context;
-import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import standin.JBoss;
-import telvoDor.chap11.interfaces.WetteLocal;
-import telvoDor.chap11.interfaces.WetteLocalHome;
+import telvoDor.chap11.valueObjects.KategorieVO;
 import telvoDor.chap11.valueObjects.KundeLightVO;
 import telvoDor.chap11.valueObjects.QuoteVO;
 import telvoDor.chap11.valueObjects.TippVO;
@@ -23,6 +22,7 @@ import telvoDor.chap15.interfaces.AdminService;
 import telvoDor.chap15.interfaces.AdminServiceHome;
 import telvoDor.chap15.interfaces.CustomerService;
 import telvoDor.chap15.interfaces.CustomerServiceHome;
+import telvoDor.chap15.interfaces.WebAppClient;
 import telvoDor.chap15.interfaces.WebAppClientHome;
 import telvoDor.chap8.RMITools;
 
@@ -63,8 +63,11 @@ public class BettingTest {
 
 	@Test
 	public void customerBetsAndWinnersArePaidOnce() throws Exception {
-		assertRefused(() -> customer("ali", "falsch"), "USER NOT FOUND!");
-		CustomerService ali = customer("ali", "sesam");
+		CustomerServiceHome home = (CustomerServiceHome) ctx.lookup(CustomerServiceHome.JNDI_NAME);
+		assertRefused(() -> home.create("ali", "falsch"), "USER NOT FOUND!");
+		// the home stays usable after the refusal, as a login form expects
+		CustomerService ali = home.create("ali", "sesam");
+		assertEquals(Integer.valueOf(1), ali.getUserdata().getNummer());
 		assertEquals("ali", ali.getUserdata().getKonto().getUid());
 		assertEquals(MakeBetResult.WETTE_ERFOLGREICH_EINGESTELLT, ali.makeBet(1, 10, 1).getResultType());
 		assertEquals(Integer.valueOf(990), ali.getUserdata().getKonto().getSaldo());
@@ -104,18 +107,31 @@ public class BettingTest {
 
 	@Test
 	public void adminCreatesBetsThatTheWebAppLists() throws Exception {
-		assertRefused(() -> admin("admin", "falsch"), "USER NOT FOUND!");
-		WetteVO[] seeded = ((WebAppClientHome) ctx.lookup(WebAppClientHome.JNDI_NAME)).create().getAllWetten();
+		AdminServiceHome home = (AdminServiceHome) ctx.lookup(AdminServiceHome.JNDI_NAME);
+		assertRefused(() -> home.create("admin", "falsch"), "USER NOT FOUND!");
+		AdminService admin = home.create("admin", "admin123");
+		WebAppClient web = ((WebAppClientHome) ctx.lookup(WebAppClientHome.JNDI_NAME)).create();
+		WetteVO[] seeded = web.getAllWetten();
 		assertEquals(2, seeded.length);
 		assertEquals("Fussball", seeded[0].getKategorie().getBezeichnung());
 		assertEquals(Integer.valueOf(45), seeded[0].getQuote().getSiegGast());
 
 		WetteVO wette = new WetteVO(null, "Derby");
 		wette.setQuote(new QuoteVO(null, 11, 22, 33));
-		admin("admin", "admin123").createNewBet(wette);
-		// the new Wette has no Kategorie, so it is read through the local home in this JVM
-		WetteLocal derby = (WetteLocal) ((WetteLocalHome) new InitialContext().lookup(WetteLocalHome.JNDI_NAME))
-				.findAll().stream().filter(w -> "Derby".equals(((WetteLocal) w).getBezeichnung())).findFirst().get();
+		wette.setKategorie(new KategorieVO(2, null));
+		admin.createNewBet(wette);
+		WetteVO[] wetten = web.getAllWetten();
+		assertEquals(3, wetten.length);
+		WetteVO derby = Arrays.stream(wetten).filter(w -> "Derby".equals(w.getBezeichnung())).findFirst().get();
+		assertEquals("Tennis", derby.getKategorie().getBezeichnung());
 		assertEquals(Integer.valueOf(33), derby.getQuote().getSiegGast());
+
+		// without a Kategorie nothing of the Wette is stored
+		wette.setKategorie(null);
+		assertRefused(() -> {
+			admin.createNewBet(wette);
+			return null;
+		}, "NullPointerException");
+		assertEquals(3, web.getAllWetten().length);
 	}
 }
