@@ -3,6 +3,7 @@ package standin;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.rmi.RemoteException;
 import java.util.Hashtable;
 import java.util.Properties;
 
@@ -16,7 +17,7 @@ import javax.naming.spi.ObjectFactory;
  * Part of the JBoss stand-in: a remote EJB home bound in the naming stand-in is a Reference to
  * this factory, which looks the home up on the client side over OpenEJB's ejbd protocol. OpenEJB's
  * client gives up a home after a call on it ended in a system exception; a JBoss home stays usable, so
- * the home is looked up again after an exception.
+ * the home is looked up again after one (a remote client gets it as a RemoteException).
  */
 public class EJBHomeFactory implements ObjectFactory {
 
@@ -29,7 +30,7 @@ public class EJBHomeFactory implements ObjectFactory {
 					try {
 						return method.invoke(home[0], args);
 					} catch (InvocationTargetException e) {
-						home[0] = lookup(ref);
+						if (e.getCause() instanceof RemoteException) home[0] = lookup(ref);
 						throw e.getCause();
 					}
 				});
