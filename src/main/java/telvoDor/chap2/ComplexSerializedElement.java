@@ -44,6 +44,7 @@ public class ComplexSerializedElement
 
     public String getType() {
         env.log (this, "getType()");
-        return value.getClass().getName();
+        // a null value is written as a serialized null and read back as one
+        return value == null ? Object.class.getName() : value.getClass().getName();
     }
 }

@@ -22,8 +22,7 @@ public class TestXMLTransformer {
 
     private byte[] read (String fileName) throws Exception {
         InputStream iStream = getClass().getResourceAsStream (fileName);
-        byte[] xmlDoc = new byte[iStream.available()];
-        iStream.read (xmlDoc);
+        byte[] xmlDoc = iStream.readAllBytes();
         iStream.close();
         return xmlDoc;
     }

@@ -44,22 +44,25 @@ public class KursabfrageClient {
 	public Double getKurs(String kuerzel) throws Exception {
 		env.log(this, "-> getKurs(" + kuerzel + ")");
 		Socket serverSocket = connect();
+		String value;
+		try {
+			BufferedWriter out = SocketTools.getEncodingWriter(serverSocket, encoding);
+			BufferedReader in = SocketTools.getEncodingReader(serverSocket, encoding);
 
-		BufferedWriter out = SocketTools.getEncodingWriter(serverSocket, encoding);
-		BufferedReader in = SocketTools.getEncodingReader(serverSocket, encoding);
+			// Kuerzel senden
+			out.write(kuerzel + "\n");
+			// The newline and the flush are both required. The handler reads with readLine, and
+			// the BufferedWriter holds data until it is flushed.
+			out.flush();
 
-		// Kuerzel senden
-		out.write(kuerzel + "\n");
-		// The newline and the flush are both required. The handler reads with readLine, and the
-		// BufferedWriter holds data until it is flushed.
-		out.flush();
+			value = in.readLine();
 
-		String value = in.readLine();
-		
- 		in.close();
- 		out.close();
-		serverSocket.getChannel().close();
-		serverSocket.close();
+			in.close();
+			out.close();
+		} finally {
+			serverSocket.getChannel().close();
+			serverSocket.close();
+		}
 		
  		// A reply of "12.2" gives 12.2. If the server closes without replying, value is null and
  		// this constructor throws.

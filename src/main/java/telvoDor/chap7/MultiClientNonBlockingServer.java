@@ -26,8 +26,8 @@ public class MultiClientNonBlockingServer extends MultiClientServer {
 	
 	public void run()  {
 		try{
-			// select() blocks until a connection is pending, so stop is only seen after the next
-			// accept. A return of 0 also ends the loop.
+			// select() blocks until a connection is pending or stopServer wakes it. A return of 0
+			// also ends the loop.
 			while (!stop && (selector.select() > 0)) {
 				// Check all that are ready
 				Set keys = selector.selectedKeys();
@@ -41,7 +41,14 @@ public class MultiClientNonBlockingServer extends MultiClientServer {
 				}
 			}
 		} catch (Exception e) {
+			env.log(this, "ERROR: " + e);
 		}
 	}
-	
+
+	public void stopServer() throws Exception {
+		super.stopServer();
+		// The closed channel is only released when the waiting select() returns.
+		selector.wakeup();
+	}
+
 }

@@ -19,7 +19,7 @@ public class MultiClientServer implements Runnable {
 	private ThreadGroup threads;
 	protected ServerSocketChannel serverSockets;
 	private ServerSocket serverSocket;
-	protected boolean stop = false;
+	protected volatile boolean stop = false;
 	private Class clientHandlerClass;
 
 	public MultiClientServer(int port, ThreadGroup threads, Class clientHandlerClass) throws Exception {
@@ -41,8 +41,8 @@ public class MultiClientServer implements Runnable {
 	}
 
 	public void run()  {
-		// accept blocks, so setting stop only takes effect after the next connection arrives.
-		// Errors are logged and the loop continues.
+		// stopServer closes the channel, which ends a waiting accept. Errors are logged and the
+		// loop continues.
 		while (!stop) {
 			try {
 				handleClient(this.serverSockets);
@@ -69,7 +69,8 @@ public class MultiClientServer implements Runnable {
 	public void stopServer() throws Exception {
 		env.log(this, "stopServer()");
 		stop = true;
-		// Only clears the field. The channel stays open and bound to the port.
 		serverSocket = null;
+		// Closing the channel frees the port and ends an accept that waits in run.
+		serverSockets.close();
 	}
 }

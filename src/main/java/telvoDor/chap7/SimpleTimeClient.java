@@ -37,9 +37,12 @@ public class SimpleTimeClient implements Runnable {
 		    socketChannel.connect(serverAddress);
 			Socket socket = socketChannel.socket();
 
-			handle(socket);
-			socket.close();
-			socketChannel.close();
+			try {
+				handle(socket);
+			} finally {
+				socket.close();
+				socketChannel.close();
+			}
 		} catch (Exception e) {
 			env.log(this, "ERROR@run: " + e);
 		}

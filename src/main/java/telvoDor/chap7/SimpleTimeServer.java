@@ -21,7 +21,7 @@ public class SimpleTimeServer implements Runnable {
 
 	private ServerSocketChannel serverSockets;
 	private ServerSocket serverSocket;
-	private boolean stop = false;
+	private volatile boolean stop = false;
 
 	public SimpleTimeServer(int port) throws Exception {
 		env.log(this, "opening serverSockets");
@@ -34,7 +34,7 @@ public class SimpleTimeServer implements Runnable {
 	}
 
 	public void run()  {
-		// accept blocks, so stop is only noticed after the next connection.
+		// stopServer closes the channel, which ends a waiting accept.
 		while (!stop) {
 			try {
 				SocketChannel client = serverSockets.accept();
@@ -44,9 +44,12 @@ public class SimpleTimeServer implements Runnable {
 				InetAddress clientIP = clientSocket.getInetAddress();
 				env.log(this, "-> " + clientIP);
 
-				handle(clientSocket);
-				clientSocket.close();
-				client.close();
+				try {
+					handle(clientSocket);
+				} finally {
+					clientSocket.close();
+					client.close();
+				}
 			} catch (Exception e) {
 				env.log(this, "ERROR: " + e);
 			}
@@ -67,8 +70,9 @@ public class SimpleTimeServer implements Runnable {
 	public void stopServer() throws Exception {
 		env.log(this, "stopServer()");
 		stop = true;
-		// Only clears the field. The channel stays open and bound.
 		serverSocket = null;
+		// Closing the channel frees the port and ends an accept that waits in run.
+		serverSockets.close();
 	}
 
 }

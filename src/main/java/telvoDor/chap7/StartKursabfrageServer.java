@@ -27,7 +27,7 @@ public class StartKursabfrageServer {
 			
 			server.stopServer();
 			System.out.println("stopped");
-			// Exits explicitly because the server thread may still be blocked in accept.
+			// Exits explicitly, which also ends handler threads that still serve a client.
 			System.exit(1);
 		} catch (Exception e) {
 			System.out.println("ERROR: " + e);

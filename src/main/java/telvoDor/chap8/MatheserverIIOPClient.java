@@ -28,11 +28,11 @@ public class MatheserverIIOPClient {
 		} catch (ClassCastException t) {
 			t.printStackTrace();
 		} catch (RemoteException t) {
-
+			t.printStackTrace();
 		} catch (NamingException t) {
 			t.printStackTrace();
 		} catch (Exception t) {
-			
+			t.printStackTrace();
 		}
 	}
 }

@@ -17,9 +17,11 @@ public class MatheserverJRMPClient {
 			System.out.println("2 + 2 = " + iserver.addiere(2, 2));
 
 		} catch (MalformedURLException ee) {
+			ee.printStackTrace();
 		} catch (NotBoundException ee) {
+			ee.printStackTrace();
 		} catch (RemoteException e) {
-			
+			e.printStackTrace();
 		}
 	}
 }

@@ -35,10 +35,13 @@ public class NETCORBAClient {
 			System.out.println("2 + 5 = " + impl.add(2, 5));
 
 		} catch (InvalidName ie) {
+			ie.printStackTrace();
 		} catch (NotFound cc) {
+			cc.printStackTrace();
 		} catch (CannotProceed jp) {
+			jp.printStackTrace();
 		} catch (Exception fg) {
-			
+			fg.printStackTrace();
 		}
 	}
 }

@@ -19,7 +19,8 @@ public class SimpleTimeJRMPServer extends UnicastRemoteObject implements ISimple
 		return (d);
 	}
 
-	public String getTimeAsText() throws RemoteException {
+	// SimpleDateFormat is not thread-safe, and each client call runs on its own thread.
+	public synchronized String getTimeAsText() throws RemoteException {
 		// Reuses getTime, so both methods read the same clock.
 		Date d = getTime();
 		String dd = format.format(d);

@@ -57,6 +57,7 @@ public class SoapTest {
 		assertTrue(kurse, kurse.contains("<?xml-stylesheet type='text/xsl' href='kurslisteView.xsl'?>"));
 		String xyz = call("Kursservice", NS, "getKurs", "XYZ");
 		assertTrue(xyz, xyz.startsWith("200 ") && xyz.contains("xsi:nil=\"true\""));
+		assertTrue(xyz, xyz.contains("<?xml-stylesheet type='text/xsl' href='errorView.xsl'?>"));
 
 		assertTrue(call("Permission", NS, "logout").startsWith("200 "));
 		assertTrue(call("Kursservice", NS, "getKurs", "ABC123").contains("NO SESSION AVAILABLE! ))-;"));

@@ -47,6 +47,7 @@ public class Chap2Test {
 		map.put("i", Integer.valueOf(7));
 		map.put("d", Double.valueOf(1.5));
 		map.put("time", now);
+		map.put("none", null);
 		assertEquals(map, new XML2MapConverter(new Map2XMLConverter(map).getDocument()).getMap());
 		String out = Console.run(() -> TestXML2MapConverter.main(new String[0]));
 		assertTrue(out, out.contains("<entry key=\"time\" type=\"java.util.Date\">"));

@@ -31,15 +31,15 @@ public class KursserviceImpl extends KursservicePortSoapBindingImpl {
 
 			String errorMsg = "ISIN (" + isin + ") not found!";
 			log(errorMsg);
-			setXSLFlag(ERRORXSL, errorMsg); // beinhaltet Fehlermeldung
+			setXSLFlag(SESSIONXSLENTRY, ERRORXSL); // zeigt die Fehlermeldung
 			return null;
 
 		}
 	}
 
 	/**
-	 * hinterlegt entweder die Fehlermeldung oder den
-	 * XSL-Dateinamen in der Session
+	 * hinterlegt den XSL-Dateinamen (Kursliste oder
+	 * Fehlermeldung) in der Session
 	 */
 	private void setXSLFlag(String key, String xslFile) {
 		Session session = PermissionImpl.getSession();

@@ -31,12 +31,17 @@ public class PermissionImpl extends PermissionPortSoapBindingImpl {
 
 			boolean permitted = false;
 			Connection con = ds.getConnection();
-			PreparedStatement sql = con.prepareStatement("SELECT * FROM users WHERE uid=? AND pwd=?");
-			sql.setString(1, uid);
-			sql.setString(2, pwd);
-			ResultSet rs = sql.executeQuery();
-			permitted = rs.next();
-			cleanUp(rs, sql, con);
+			PreparedStatement sql = null;
+			ResultSet rs = null;
+			try {
+				sql = con.prepareStatement("SELECT * FROM users WHERE uid=? AND pwd=?");
+				sql.setString(1, uid);
+				sql.setString(2, pwd);
+				rs = sql.executeQuery();
+				permitted = rs.next();
+			} finally {
+				cleanUp(rs, sql, con);
+			}
 			
 			// Exception, wenn Berechtigung fehlt:
 			if (! permitted)
@@ -70,12 +75,11 @@ public class PermissionImpl extends PermissionPortSoapBindingImpl {
 	
 		Thread t = new Thread("CLEANUP " + System.currentTimeMillis()) {
 			public void run() {
-				try {
-					log("cleaning database connection...");
-					rs.close();
-					sql.close();
-					con.close();
-				} catch (Exception none) { }
+				log("cleaning database connection...");
+				// each one is closed even when closing another one fails
+				try { rs.close(); } catch (Exception none) { }
+				try { sql.close(); } catch (Exception none) { }
+				try { con.close(); } catch (Exception none) { }
 			}
 		};
 		t.start();
