@@ -15,6 +15,8 @@ public abstract class KategorieBean extends CMPMasterBean
    {
       this.log("ejbCreate(" + nummer + ")");
 
+      this.setNummer(nummer);
+
       return null;
    }
 

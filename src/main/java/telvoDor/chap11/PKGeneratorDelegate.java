@@ -13,7 +13,7 @@ public class PKGeneratorDelegate
    private EJBEnv     env;
    private int        currentKundeMax;
 
-   public static PKGeneratorDelegate getInstance()
+   public static synchronized PKGeneratorDelegate getInstance()
    {
       if (instance == null)
       {

@@ -36,13 +36,20 @@ public class DBAccess4KontoBMP implements Serializable
   {
     logger.debug("insertNew(" + uid + ")");
     Connection c = getConnection();
-    PreparedStatement sql = 
-      c.prepareStatement("INSERT INTO Konten (uid)" + "VALUES (?)");
-        sql.setString(1, uid);
-        sql.executeUpdate();
-    sql.close();
-    c.commit();
-    c.close();
+    try
+    {
+      PreparedStatement sql = 
+        c.prepareStatement("INSERT INTO Konten (uid)" + "VALUES (?)");
+      sql.setString(1, uid);
+      sql.executeUpdate();
+      sql.close();
+      c.commit();
+    }
+    finally
+    {
+      // closing the connection also closes a statement left open by an error
+      c.close();
+    }
   }
 
   /**
@@ -87,15 +94,21 @@ public class DBAccess4KontoBMP implements Serializable
     logger.debug("writeData(" + data + ")");
     boolean erfolgreich = false;
     Connection c = getConnection();
-    PreparedStatement sql = 
-      c.prepareStatement(
-            "UPDATE Konten SET pwd = ?, saldo = ? WHERE uid = ?");
-        sql.setString(1, (data.pwdHasBeenSet() ? data.getPwd() : ""));
-        sql.setInt(2, data.getSaldo().intValue());
-        sql.setString(3, data.getUid());
-        erfolgreich = (sql.executeUpdate() == 1);
-    sql.close();
-    c.close();
+    try
+    {
+      PreparedStatement sql = 
+        c.prepareStatement(
+              "UPDATE Konten SET pwd = ?, saldo = ? WHERE uid = ?");
+      sql.setString(1, (data.pwdHasBeenSet() ? data.getPwd() : ""));
+      sql.setInt(2, data.getSaldo().intValue());
+      sql.setString(3, data.getUid());
+      erfolgreich = (sql.executeUpdate() == 1);
+      sql.close();
+    }
+    finally
+    {
+      c.close();
+    }
     return erfolgreich;
   }
 
@@ -104,12 +117,18 @@ public class DBAccess4KontoBMP implements Serializable
     logger.debug("deleteData(" + id + ")");
     boolean erfolgreich = false;
     Connection c = getConnection();
-    PreparedStatement sql = 
-      c.prepareStatement("DELETE * FROM Konten WHERE uid = ?");
-        sql.setString(1, id);
-        erfolgreich = (sql.executeUpdate() == 1);
-    sql.close();
-    c.close();
+    try
+    {
+      PreparedStatement sql = 
+        c.prepareStatement("DELETE FROM Konten WHERE uid = ?");
+      sql.setString(1, id);
+      erfolgreich = (sql.executeUpdate() == 1);
+      sql.close();
+    }
+    finally
+    {
+      c.close();
+    }
     return erfolgreich;
   }
 

@@ -41,21 +41,27 @@ public class DBAccess4KundeBMP implements Serializable
     logger.debug("insertNew()");
     int newID = -1;
     Connection c = getConnection();
-        
-    PreparedStatement sql = 
-      c.prepareStatement(
-        "INSERT INTO Kunden (anrede, vorname, name)" + 
-        "VALUES ('', '', '')", 
-        PreparedStatement.RETURN_GENERATED_KEYS);
-    sql.executeUpdate();
-        ResultSet keys = sql.getGeneratedKeys();
-        if (keys.next()) {
-            newID = keys.getInt(1);
-        }
-        keys.close();
-    sql.close();
-    c.commit();
-    c.close();
+    try
+    {
+      PreparedStatement sql = 
+        c.prepareStatement(
+          "INSERT INTO Kunden (anrede, vorname, name)" + 
+          "VALUES ('', '', '')", 
+          PreparedStatement.RETURN_GENERATED_KEYS);
+      sql.executeUpdate();
+      ResultSet keys = sql.getGeneratedKeys();
+      if (keys.next()) {
+          newID = keys.getInt(1);
+      }
+      keys.close();
+      sql.close();
+      c.commit();
+    }
+    finally
+    {
+      // closing the connection also closes a statement left open by an error
+      c.close();
+    }
     return newID;
   }
 
@@ -98,17 +104,23 @@ public class DBAccess4KundeBMP implements Serializable
     logger.debug("writeData(" + data + ")");
     boolean erfolgreich = false;
     Connection c = getConnection();
-    PreparedStatement sql = 
-      c.prepareStatement(
-        "UPDATE Kunden SET anrede = ?, vorname = ?, name = ? " + 
-        "WHERE kundennummer = ?");
-        sql.setString(1, (data.anredeHasBeenSet() ? data.getAnrede() : ""));
-        sql.setString(2, (data.vornameHasBeenSet() ? data.getVorname() : ""));
-        sql.setString(3, (data.nameHasBeenSet() ? data.getName() : ""));
-    sql.setInt(4, data.getNummer().intValue());
-    erfolgreich = (sql.executeUpdate() == 1);
-    sql.close();
-    c.close();
+    try
+    {
+      PreparedStatement sql = 
+        c.prepareStatement(
+          "UPDATE Kunden SET anrede = ?, vorname = ?, name = ? " + 
+          "WHERE kundennummer = ?");
+      sql.setString(1, (data.anredeHasBeenSet() ? data.getAnrede() : ""));
+      sql.setString(2, (data.vornameHasBeenSet() ? data.getVorname() : ""));
+      sql.setString(3, (data.nameHasBeenSet() ? data.getName() : ""));
+      sql.setInt(4, data.getNummer().intValue());
+      erfolgreich = (sql.executeUpdate() == 1);
+      sql.close();
+    }
+    finally
+    {
+      c.close();
+    }
     return erfolgreich;
   }
 
@@ -121,12 +133,18 @@ public class DBAccess4KundeBMP implements Serializable
     logger.debug("deleteData(" + id + ")");
     boolean erfolgreich = false;
     Connection c = getConnection();
-    PreparedStatement sql = 
-      c.prepareStatement("DELETE * FROM Kunden WHERE kundennummer = ?");
-        sql.setInt(1, id.intValue());
-        erfolgreich = (sql.executeUpdate() == 1);
-    sql.close();
-    c.close();
+    try
+    {
+      PreparedStatement sql = 
+        c.prepareStatement("DELETE FROM Kunden WHERE kundennummer = ?");
+      sql.setInt(1, id.intValue());
+      erfolgreich = (sql.executeUpdate() == 1);
+      sql.close();
+    }
+    finally
+    {
+      c.close();
+    }
     return erfolgreich;
   }
 

@@ -55,6 +55,8 @@ public class KontoBMPBean implements EntityBean {
 		// ejbStore writes the row by data.getKonto().getUid(), so the uid must be set here.
 		data = new KundeVO();
 		data.setKonto(new KontoVO());
+		// a pooled instance may still hold the customer of another account
+		kunde = null;
 		// The entity context holds the key that ejbCreate returned, which is the same uid.
 		data.getKonto().setUid((String) entityContext.getPrimaryKey());
 		// A new account starts empty; ejbStore writes the saldo.
@@ -138,6 +140,8 @@ public class KontoBMPBean implements EntityBean {
 			// The key comes from the entity context, which also holds it for a pooled instance.
 			// The whole data object is replaced by the stored state.
 			data = dbAccess.readData((String) entityContext.getPrimaryKey());
+			// a pooled instance may still hold the customer of another account
+			kunde = null;
 		} catch (Exception e) {
 			String errMsg = "ERROR: " + e;
 			logger.error(errMsg);
@@ -176,7 +180,14 @@ public class KontoBMPBean implements EntityBean {
 	public void ejbRemove() throws RemoveException, EJBException,
 			RemoteException {
 		logger.debug("ejbRemove()");
-		// TODO: eigentliche Daten muessen auch geloescht werden!
+
+		try {
+			dbAccess.deleteData((String) entityContext.getPrimaryKey());
+		} catch (Exception e) {
+			String errMsg = "ERROR: " + e;
+			logger.error(errMsg);
+			throw new RemoveException(errMsg);
+		}
 	}
 
 	public void ejbActivate() throws EJBException, RemoteException {

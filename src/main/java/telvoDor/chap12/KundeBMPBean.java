@@ -48,6 +48,8 @@ public class KundeBMPBean implements EntityBean {
 		logger.debug("ejbPostCreate()");
 
 		data = new KundeLightVO();
+		// a pooled instance may still hold the account of another customer
+		konto = null;
 		// The entity context holds the key that ejbCreate returned. ejbStore writes by this
 		// number.
 		data.setNummer((Integer) entityContext.getPrimaryKey());
@@ -125,6 +127,8 @@ public class KundeBMPBean implements EntityBean {
 		try {
 			// The key comes from the entity context, which also holds it for a pooled instance.
 			data = dbAccess.readData((Integer) entityContext.getPrimaryKey());
+			// a pooled instance may still hold the account of another customer
+			konto = null;
 		} catch (Exception e) {
 			String errMsg = "ERROR: " + e;
 			logger.error(errMsg);
@@ -163,6 +167,14 @@ public class KundeBMPBean implements EntityBean {
 	public void ejbRemove() throws RemoveException, EJBException,
 			RemoteException {
 		logger.debug("ejbRemove()");
+
+		try {
+			dbAccess.deleteData((Integer) entityContext.getPrimaryKey());
+		} catch (Exception e) {
+			String errMsg = "ERROR: " + e;
+			logger.error(errMsg);
+			throw new RemoveException(errMsg);
+		}
 	}
 
 	public void ejbActivate() throws EJBException, RemoteException {

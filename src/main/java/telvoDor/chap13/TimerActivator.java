@@ -34,7 +34,7 @@ public class TimerActivator   {
    * ===========
    ***********************************************************************/
    
-  public static TimerActivator getInstance() {
+  public static synchronized TimerActivator getInstance() {
     if (instance == null) {
       instance = new TimerActivator();
     }
@@ -72,6 +72,7 @@ public class TimerActivator   {
       // Creates the session and starts its 5-minute timer chain.
       loeschauftrag = home.create();
       loeschauftrag.activate();
+      activated = true;
     }
   }
 

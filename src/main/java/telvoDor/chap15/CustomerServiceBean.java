@@ -71,6 +71,9 @@ public class CustomerServiceBean extends MasterSessionBean {
 		if(konto.getPwd().equals(oldPwd)) {
 			konto.setUid(newUid);
 			konto.setPwd(newPwd);
+		} else {
+			warn("Zugriff verweigert");
+			throw new EJBException("Zugriff verweigert");
 		}
 	}
 

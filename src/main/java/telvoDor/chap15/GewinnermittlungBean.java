@@ -28,6 +28,8 @@ public class GewinnermittlungBean extends MessageDrivenMasterBean {
 				delegate.ermittleGewinne(tippPK);
 			} catch(Exception e) {
 				warn("ERROR: "+e);
+				// the message comes again, so the winnings are not lost
+				messageDrivenContext.setRollbackOnly();
 			}
 		}
 	}

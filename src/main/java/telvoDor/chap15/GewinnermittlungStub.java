@@ -27,14 +27,16 @@ public class GewinnermittlungStub implements GewinnermittlungOperations {
 		logger.debug("ermittleGewinne("+tipp+")");
 		QueueConnection queueConnection = queueConnector.connectTo(jndi);
 		Connection connection = queueConnection.getConnection();
-		Session session = queueConnection.getSession();
-		MessageProducer producer = queueConnection.getMessageProducer();
+		try {
+			Session session = queueConnection.getSession();
+			MessageProducer producer = queueConnection.getMessageProducer();
 
-		ObjectMessage msg = session.createObjectMessage();
-		msg.setObject(tipp);
+			ObjectMessage msg = session.createObjectMessage();
+			msg.setObject(tipp);
 
-		producer.send(msg);
-
-		connection.close();
+			producer.send(msg);
+		} finally {
+			connection.close();
+		}
 	}
 }

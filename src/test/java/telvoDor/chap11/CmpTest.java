@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.rmi.RemoteException;
 
 import javax.naming.Context;
+import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,9 +15,12 @@ import org.junit.Test;
 import standin.JBoss;
 import telvoDor.chap11.interfaces.CMPTest;
 import telvoDor.chap11.interfaces.CMPTestHome;
+import telvoDor.chap11.interfaces.KategorieLocalHome;
 import telvoDor.chap11.interfaces.Kunde;
 import telvoDor.chap11.interfaces.KundeHome;
 import telvoDor.chap11.interfaces.PKGeneratorHome;
+import telvoDor.chap11.util.CMPTestUtil;
+import telvoDor.chap11.util.KundeUtil;
 import telvoDor.chap11.valueObjects.KundeVO;
 import telvoDor.chap8.RMITools;
 import testsupport.Console;
@@ -74,5 +78,18 @@ public class CmpTest {
 		assertTrue(number > 2);
 		assertEquals(number, home.findByPrimaryKey(number).getPrimaryKey());
 		assertEquals("You said: hi", ((PKGeneratorHome) ctx.lookup(PKGeneratorHome.JNDI_NAME)).create().ping("hi"));
+	}
+
+	@Test
+	public void kategorieIsCreatedWithItsNumber() throws Exception {
+		KategorieLocalHome home = (KategorieLocalHome) new InitialContext().lookup(KategorieLocalHome.JNDI_NAME);
+		assertEquals(Integer.valueOf(7), home.create(7).getNummer());
+		assertEquals(Integer.valueOf(7), home.findByPrimaryKey(7).getNummer());
+	}
+
+	@Test
+	public void utilsFindTheRemoteHomesThroughTheGivenNaming() throws Exception {
+		assertEquals("Ali", CMPTestUtil.getHome(ctx.getEnvironment()).create().testKundeKonto(1).getVorname());
+		assertEquals(Integer.valueOf(2), KundeUtil.getHome(ctx.getEnvironment()).findByPrimaryKey(2).getPrimaryKey());
 	}
 }

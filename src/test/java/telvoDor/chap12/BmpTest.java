@@ -2,9 +2,11 @@ package telvoDor.chap12;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.concurrent.Callable;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
@@ -62,6 +64,21 @@ public class BmpTest {
 		}
 		assertEquals("u1", konten.findByKundennummer(nummer).getUid());
 		assertEquals("u1", kunden.findByPrimaryKey(nummer).getKonto().getUid());
+	}
+
+	@Test
+	public void removedKundeAndKontoAreGone() throws Exception {
+		Integer nummer = kunden.create().getNummer();
+		konten.create("weg");
+		kunden.findByPrimaryKey(nummer).remove();
+		konten.findByPrimaryKey("weg").remove();
+		for (Callable<?> find : new Callable<?>[] { () -> kunden.findByPrimaryKey(nummer), () -> konten.findByPrimaryKey("weg") }) {
+			try {
+				find.call();
+				fail();
+			} catch (ObjectNotFoundException gone) {
+			}
+		}
 	}
 
 	@Test(expected = ObjectNotFoundException.class)

@@ -100,6 +100,10 @@ public class BettingTest {
 		name.setName("Neumann");
 		berta.changeUserdata(name);
 		assertEquals("Neumann", await("Neumann", () -> berta.getUserdata().getName()));
+		assertRefused(() -> {
+			customer("berta", "geheim").changeLogindata("berta", "falsch", "neu");
+			return null;
+		}, "Zugriff verweigert");
 		berta.changeLogindata("berta", "geheim", "neu");
 		customer("berta", "neu");
 		assertRefused(() -> customer("berta", "geheim"), "USER NOT FOUND!");

@@ -71,7 +71,7 @@ public class CallingMatheserviceUtil {
             }
             homeClass = homeTmp;
         }
-        return (CallingMatheserviceHome) lookupHome(environment, "java:comp/env/ejb/CallingMatheservice", homeTmp);
+        return (CallingMatheserviceHome) lookupHome(environment, CallingMatheserviceHome.JNDI_NAME, homeTmp);
     }
 
 }

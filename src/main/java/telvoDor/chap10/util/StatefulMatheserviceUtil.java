@@ -62,7 +62,7 @@ public class StatefulMatheserviceUtil {
     }
 
     /**
-     * Same lookup with caller-supplied JNDI properties instead of the defaults.
+     * Looks the home up under its global name with caller-supplied JNDI properties.
      */
     public static StatefulMatheserviceHome getHome(Hashtable environment) throws NamingException {
         Class homeTmp = homeClass;
@@ -74,7 +74,7 @@ public class StatefulMatheserviceUtil {
             }
             homeClass = homeTmp;
         }
-        return (StatefulMatheserviceHome) lookupHome(environment, "java:comp/env/ejb/StatefulMatheservice", homeTmp);
+        return (StatefulMatheserviceHome) lookupHome(environment, StatefulMatheserviceHome.JNDI_NAME, homeTmp);
     }
 
 }

@@ -74,7 +74,7 @@ public class StatelessMatheserviceUtil {
             }
             homeClass = homeTmp;
         }
-        return (StatelessMatheserviceHome) lookupHome(environment, "java:comp/env/ejb/StatelessMatheservice", homeTmp);
+        return (StatelessMatheserviceHome) lookupHome(environment, StatelessMatheserviceHome.JNDI_NAME, homeTmp);
     }
 
     /**

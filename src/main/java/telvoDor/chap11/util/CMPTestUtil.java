@@ -80,9 +80,8 @@ public class CMPTestUtil
       try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.CMPTestHome");}
       catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
     }
-    // This uses the same name as getHome(). The environment only selects which naming provider
-    // resolves it.
-    return (CMPTestHome) lookupHome(environment, "java:comp/env/ejb/CMPTest", cachedHomeClass);
+    // The naming provider of the environment knows the home by its global name.
+    return (CMPTestHome) lookupHome(environment, CMPTestHome.JNDI_NAME, cachedHomeClass);
   }
   
 

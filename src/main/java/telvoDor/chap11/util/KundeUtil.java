@@ -81,9 +81,8 @@ public class KundeUtil
       try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeHome");}
       catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
     }
-    // This uses the same name as getHome(). The environment only selects the naming provider that
-    // resolves it.
-    return (KundeHome) lookupHome(environment, "java:comp/env/ejb/Kunde", cachedHomeClass);
+    // The naming provider of the environment knows the home by its global name.
+    return (KundeHome) lookupHome(environment, KundeHome.JNDI_NAME, cachedHomeClass);
   }
   
   /**

@@ -15,7 +15,7 @@ import javax.ejb.FinderException;
 public interface AuftragLocalHome   extends CMPMasterLocalHome   {
 
   public static final String JNDI_NAME = "entities/AuftragLocal";
-  public static final String COMP_NAME = null;
+  public static final String COMP_NAME = "java:comp/env/ejb/AuftragLocal";
 
   /**
    * Run on every deletion pass. Each element is cast to AuftragLocal and removed.

@@ -56,7 +56,7 @@ public class AuftragUtil {
 				remoteClass = c;
 			}
 
-			if (!narrowTo.isInstance(c)) {
+			if (!c.isAssignableFrom(narrowTo)) {
 				return objRef;
 			}
 

@@ -20,7 +20,7 @@ public class AdminServiceUtil {
         InitialContext ic = new InitialContext(environment);
         try {
             Object objRef = ic.lookup(jndiName);
-            if (narrowTo.isInstance(java.rmi.Remote.class)) {
+            if (java.rmi.Remote.class.isAssignableFrom(narrowTo)) {
                 return PortableRemoteObject.narrow(objRef, narrowTo);
             } else {
                 return objRef;
@@ -61,11 +61,10 @@ public class AdminServiceUtil {
     */
     public static AdminServiceHome getHome(Hashtable environment)
     throws NamingException {
-        // Still looks up COMP_NAME, so that name must resolve in the context built from the given
-        // environment.
+        // The naming provider of the environment knows the home by its global name.
         return (AdminServiceHome)lookupHome(
         environment,
-        AdminServiceHome.COMP_NAME,
+        AdminServiceHome.JNDI_NAME,
         AdminServiceHome.class);
     }
 }

@@ -21,7 +21,7 @@ public class CustomerServiceUtil {
     InitialContext ic = new InitialContext(environment);
     try {
       Object objRef = ic.lookup(jndiName);
-      if (narrowTo.isInstance(java.rmi.Remote.class)) {
+      if (java.rmi.Remote.class.isAssignableFrom(narrowTo)) {
         return PortableRemoteObject.narrow(objRef, narrowTo);
       } else {
         return objRef;
@@ -61,10 +61,10 @@ public class CustomerServiceUtil {
    */
   public static CustomerServiceHome getHome(Hashtable environment)
       throws NamingException {
-    // The environment applies to this lookup only; the name looked up is still COMP_NAME.
+    // The environment applies to this lookup only; it knows the home by its global name.
     return (CustomerServiceHome)lookupHome(
         environment,
-        CustomerServiceHome.COMP_NAME,
+        CustomerServiceHome.JNDI_NAME,
         CustomerServiceHome.class);
   }
   

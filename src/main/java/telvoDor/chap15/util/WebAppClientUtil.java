@@ -20,7 +20,7 @@ public class WebAppClientUtil {
         InitialContext ic = new InitialContext(environment);
         try {
             Object objRef = ic.lookup(jndiName);
-            if (narrowTo.isInstance(java.rmi.Remote.class)) {
+            if (java.rmi.Remote.class.isAssignableFrom(narrowTo)) {
                 return PortableRemoteObject.narrow(objRef, narrowTo);
             } else {
                 return objRef;
@@ -59,10 +59,10 @@ public class WebAppClientUtil {
     */
     public static WebAppClientHome getHome(Hashtable environment)
     throws NamingException {
-        // The environment applies to this lookup only; the name looked up is still COMP_NAME.
+        // The environment applies to this lookup only; it knows the home by its global name.
         return (WebAppClientHome)lookupHome(
         environment,
-        WebAppClientHome.COMP_NAME,
+        WebAppClientHome.JNDI_NAME,
         WebAppClientHome.class);
     }
     
