@@ -24,7 +24,7 @@ public final class EJBEnv
   /**
    * Created on the first call and reused afterwards.
    */
-  public static EJBEnv getInstance()
+  public static synchronized EJBEnv getInstance()
   {
     if (instance == null) {
       instance = new EJBEnv();

@@ -30,8 +30,10 @@ public class EMailServiceBean
 
 	public EMailServiceBean() {
 		log("EMailServiceBean()");
-		if (mailQueue == null) {
-			mailQueue = new Vector(100);
+		synchronized (EMailServiceBean.class) {
+			if (mailQueue == null) {
+				mailQueue = new Vector(100);
+			}
 		}
 		this.delegate = new EMailServiceDelegate(this.logger);
 	}
@@ -92,8 +94,10 @@ public class EMailServiceBean
 			// At most 10 mails per tick: 10 every 5 s gives 120 per minute.
 			while (i < 10 && !mailQueue.isEmpty()) {
 				EMail nachricht = (EMail)mailQueue.firstElement();
-				// A mail whose send throws is not removed. It stays at the head and is tried first
-				// on the next tick.
+				// The mail goes to the end of the queue first: one whose send throws stays there
+				// and is tried again after the others.
+				mailQueue.remove(nachricht);
+				mailQueue.addElement(nachricht);
 				this.delegate.sendMail(nachricht);
 				mailQueue.remove(nachricht);
 				i++;

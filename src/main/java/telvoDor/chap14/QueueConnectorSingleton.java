@@ -40,7 +40,7 @@ public class QueueConnectorSingleton  {
     // Methode getInstance
     // ------------------------------------------------------------------------
 
-	public static QueueConnectorSingleton getInstance() {
+	public static synchronized QueueConnectorSingleton getInstance() {
 		if (instance == null)  {
 			instance = new QueueConnectorSingleton();
 		}
@@ -78,7 +78,7 @@ public class QueueConnectorSingleton  {
     // Methode getQueue
     // ------------------------------------------------------------------------
 
-    private Queue getQueue(String jndi)  throws Exception {
+    private synchronized Queue getQueue(String jndi)  throws Exception {
 		logger.info("getQueue('" + jndi + "')");
 		Queue queue;
 
@@ -110,12 +110,17 @@ public class QueueConnectorSingleton  {
 
 		// The session is non-transacted with AUTO_ACKNOWLEDGE, so each send takes effect
 		// immediately without a commit.
-		Session session = 
-			connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-
+		Session session;
 		MessageProducer messageProducer;
+		try {
+			session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 
-		messageProducer = session.createProducer(queue);
+			messageProducer = session.createProducer(queue);
+		} catch (Exception e) {
+			// nobody else holds the connection yet
+			connection.close();
+			throw e;
+		}
 
 		// Factory, session, producer, queue and connection are returned together so the caller can
 		// close the connection at the end.

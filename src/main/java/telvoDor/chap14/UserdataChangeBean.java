@@ -35,7 +35,7 @@ public class UserdataChangeBean extends MessageDrivenMasterBean  {
 	      		Serializable content = message.getObject();
 	
 	      		// Any other payload type is rejected. The exception is caught below and does not
-	      		// leave onMessage.
+	      		// leave onMessage; the message comes again.
 	      		if (!(content instanceof KundeLightVO)) {
 					throw new Exception("content sind keine Kundendaten!");
 	      		}
@@ -47,6 +47,8 @@ public class UserdataChangeBean extends MessageDrivenMasterBean  {
 	    	}
 	    	catch (Exception e) {
 	      		warn("ERROR: " + e);
+	      		// the message comes again, so the change is not lost
+	      		messageDrivenContext.setRollbackOnly();
 	    	}
 		}
 	}

@@ -30,13 +30,16 @@ public class UserdataChangeStub implements UserdataChangeOperations {
 		// Each call opens its own connection through the singleton.
 		QueueConnection queueConnection = queueConnector.connectTo(this.jndi);
 		Connection connection = queueConnection.getConnection();
-		Session session = queueConnection.getSession();
-		MessageProducer producer = queueConnection.getMessageProducer();
-		ObjectMessage msg = session.createObjectMessage();
-		// The value object goes into the message by serialization.
-		msg.setObject(vo);
-		producer.send(msg);
-		// Closing the connection also closes the session and the producer created on it.
-		connection.close();
+		try {
+			Session session = queueConnection.getSession();
+			MessageProducer producer = queueConnection.getMessageProducer();
+			ObjectMessage msg = session.createObjectMessage();
+			// The value object goes into the message by serialization.
+			msg.setObject(vo);
+			producer.send(msg);
+		} finally {
+			// Closing the connection also closes the session and the producer created on it.
+			connection.close();
+		}
     } 
 }

@@ -30,8 +30,7 @@ public class MessageSender {
 	
 	/**
 	 * Looks up the connection factory and the topic through JNDI, then opens one non-transacted
-	 * session and a publisher on it. Any failure is only printed, and the fields that were not yet
-	 * reached stay null.
+	 * session and a publisher on it. A failure is printed and ends the program.
 	 */
 	public MessageSender(String topicName, String username, String password) {
 		Properties env = new Properties(); 
@@ -58,6 +57,7 @@ public class MessageSender {
         }
         catch(Exception ex) {
               System.out.print(ex);
+              System.exit(1);
         }
 	}
 	
@@ -75,6 +75,7 @@ public class MessageSender {
             publisher.publish(txtMsg);
         }
         catch (Exception e) {
+            System.out.println(e);
         }
 	}
 	
@@ -99,9 +100,9 @@ public class MessageSender {
 	            BufferedReader cmdLine = new BufferedReader(new InputStreamReader(System.in));
 	            while(true){
 	                String line = cmdLine.readLine();
-	                // "Exit" in any letter case ends the program. Every other line, including an
-	                // empty one, is published as typed.
-	                if(line.equalsIgnoreCase("Exit")){
+	                // "Exit" in any letter case, or the end of the input, ends the program. Every other
+	                // line, including an empty one, is published as typed.
+	                if(line == null || line.equalsIgnoreCase("Exit")){
 	                	producer.close();
 	                }
 	                else{

@@ -65,6 +65,7 @@ public class MultiChatClient  implements MessageListener {
 
 		} catch (Exception ex) {
 			System.out.print (ex);    
+			System.exit(1);
 		}
 	}
 	
@@ -87,6 +88,7 @@ public class MultiChatClient  implements MessageListener {
 			publisher.publish(txtMsg);
 
 		} catch (Exception e) {
+			System.out.println(e);
 		}
 	}
 	
@@ -109,7 +111,7 @@ public class MultiChatClient  implements MessageListener {
 				while (true) {
 				
 					line = cmdLine.readLine();
-					if (line.equalsIgnoreCase("Exit")) {
+					if (line == null || line.equalsIgnoreCase("Exit")) {
 						chat.close();
 					}
 					else {

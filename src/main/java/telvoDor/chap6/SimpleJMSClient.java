@@ -69,6 +69,8 @@ public class SimpleJMSClient implements MessageListener{
         }
         catch(Exception ex){
               System.out.print(ex);
+              // without a connection there is nothing to chat over
+              System.exit(1);
         }
 	}
 	
@@ -94,6 +96,7 @@ public class SimpleJMSClient implements MessageListener{
             publisher.publish(txtMsg);
         }
         catch (Exception e) {
+            System.out.println(e);
         }
 	}
 	
@@ -118,7 +121,8 @@ public class SimpleJMSClient implements MessageListener{
 	            BufferedReader cmdLine = new BufferedReader(new InputStreamReader(System.in));
 	            while(true){
 	                String line = cmdLine.readLine();
-	                if(line.equalsIgnoreCase("Exit")){
+	                // the end of the input ends the chat as "Exit" does
+	                if(line == null || line.equalsIgnoreCase("Exit")){
 	                    chat.close();
 	                }
 	                else{

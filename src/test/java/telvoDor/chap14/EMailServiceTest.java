@@ -31,6 +31,8 @@ public class EMailServiceTest {
 			Session session = con.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			MessageProducer producer = session.createProducer((Queue) ctx.lookup("queue/mail"));
 			producer.send(session.createTextMessage("keine Mail"));
+			// a mail that can never be sent holds back none of the others
+			producer.send(session.createObjectMessage(new EMail("shop@mail.example", "kein empfaenger", "Fehler", "-")));
 			producer.send(session.createObjectMessage(new EMail("shop@mail.example", "ali@mail.example", "Wette", "Gewonnen!")));
 			producer.send(session.createObjectMessage(new EMail("shop@mail.example", "berta@mail.example", "Quote", "Neu")));
 			con.close();
