@@ -60,7 +60,7 @@ public class TimerActivator   {
    * ------------
    ***********************************************************************/
   
-  public void activate() throws Exception   {  
+  public synchronized void activate() throws Exception   {  
     logger.debug("activate()");
     
     if (!activated) {
