@@ -1,23 +1,10 @@
 package telvoDor.chap7;
 
 public class StartKursabfrageServer {
-	static Class handlerClass;
-	
 	public static void main (String[] args) {
 		try {
 			ThreadGroup threads = new ThreadGroup("Gruppe1");
-			// Within a single run the static field is null, so forName always executes once here.
-			Class c = handlerClass;
-			// Handler-Klasse einmalig laden
-			if (c == null) {
-                try {
-                    c = Class.forName ("telvoDor.chap7.KursabfrageHandler");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                handlerClass = c;
-			}
-			MultiClientServer server = new MultiClientServer(1900, threads, c);
+			MultiClientServer server = new MultiClientServer(1900, threads, KursabfrageHandler.class);
 			Thread t = new Thread(server);
 			t.start();
 			

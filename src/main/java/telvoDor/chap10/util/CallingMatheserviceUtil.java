@@ -9,15 +9,9 @@ import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
 /**
- * Looks up the CallingMatheservice home, caching resolved Class objects in static fields.
+ * Looks up the CallingMatheservice home.
  */
 public class CallingMatheserviceUtil {
-
-    /**
-     * Set lazily and unsynchronized; concurrent first calls just resolve and store the same class.
-     */
-    static Class remoteClass;
-    static Class homeClass;
 
     /**
      * Creates a new InitialContext per call and closes it in finally, even if lookup or narrowing
@@ -27,18 +21,8 @@ public class CallingMatheserviceUtil {
         InitialContext initialContext = new InitialContext(environment);
         try {
             Object objref = initialContext.lookup(jndiName);
-            Class remoteTmp = remoteClass;
-            if (remoteTmp == null) {
-                try {
-                    remoteTmp = Class.forName("java.rmi.Remote");
-                } catch (ClassNotFoundException ex) {
-                    // Rethrown as an Error so callers only handle NamingException.
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-                remoteClass = remoteTmp;
-            }
             // only remote home interfaces need narrowing
-            if (!remoteTmp.isAssignableFrom(narrowTo))
+            if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
                 return objref;
             else
                 return PortableRemoteObject.narrow(objref, narrowTo);
@@ -48,30 +32,12 @@ public class CallingMatheserviceUtil {
     }
 
     public static CallingMatheserviceHome getHome() throws NamingException {
-        Class homeTmp = homeClass;
-        if (homeTmp == null) {
-            try {
-                homeTmp = Class.forName("telvoDor.chap10.interfaces.CallingMatheserviceHome");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-            homeClass = homeTmp;
-        }
         // A null environment makes InitialContext fall back to default JNDI settings.
-        return (CallingMatheserviceHome) lookupHome(null, "java:comp/env/ejb/CallingMatheservice", homeTmp);
+        return (CallingMatheserviceHome) lookupHome(null, "java:comp/env/ejb/CallingMatheservice", CallingMatheserviceHome.class);
     }
 
     public static CallingMatheserviceHome getHome(Hashtable environment) throws NamingException {
-        Class homeTmp = homeClass;
-        if (homeTmp == null) {
-            try {
-                homeTmp = Class.forName("telvoDor.chap10.interfaces.CallingMatheserviceHome");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-            homeClass = homeTmp;
-        }
-        return (CallingMatheserviceHome) lookupHome(environment, CallingMatheserviceHome.JNDI_NAME, homeTmp);
+        return (CallingMatheserviceHome) lookupHome(environment, CallingMatheserviceHome.JNDI_NAME, CallingMatheserviceHome.class);
     }
 
 }

@@ -10,17 +10,9 @@ import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
 /**
- * Looks up the remote and local StatelessMatheservice homes; resolved Class objects are cached in
- * static fields.
+ * Looks up the remote and local StatelessMatheservice homes.
  */
 public class StatelessMatheserviceUtil {
-
-    /**
-     * Lazily filled without locking; concurrent first calls only store the same Class again.
-     */
-    static Class remoteClass;
-    static Class homeClass;
-    static Class localHomeClass;
 
     /**
      * A new InitialContext per call, closed in finally on success and failure alike.
@@ -29,18 +21,8 @@ public class StatelessMatheserviceUtil {
         InitialContext initialContext = new InitialContext(environment);
         try {
             Object objref = initialContext.lookup(jndiName);
-            Class remoteTmp = remoteClass;
-            if (remoteTmp == null) {
-                try {
-                    remoteTmp = Class.forName("java.rmi.Remote");
-                } catch (ClassNotFoundException ex) {
-                    // Converted to an Error so the getHome methods only declare NamingException.
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-                remoteClass = remoteTmp;
-            }
             // only remote home interfaces need narrowing
-            if (!remoteTmp.isAssignableFrom(narrowTo))
+            if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
                 return objref;
             else
                 return PortableRemoteObject.narrow(objref, narrowTo);
@@ -50,31 +32,13 @@ public class StatelessMatheserviceUtil {
     }
 
     public static StatelessMatheserviceHome getHome() throws NamingException {
-        Class homeTmp = homeClass;
-        if (homeTmp == null) {
-            try {
-                homeTmp = Class.forName("telvoDor.chap10.interfaces.StatelessMatheserviceHome");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-            homeClass = homeTmp;
-        }
         // This literal equals StatelessMatheserviceHome.COMP_NAME; a null environment falls back
         // to default JNDI settings.
-        return (StatelessMatheserviceHome) lookupHome(null, "java:comp/env/ejb/StatelessMatheservice", homeTmp);
+        return (StatelessMatheserviceHome) lookupHome(null, "java:comp/env/ejb/StatelessMatheservice", StatelessMatheserviceHome.class);
     }
 
     public static StatelessMatheserviceHome getHome(Hashtable environment) throws NamingException {
-        Class homeTmp = homeClass;
-        if (homeTmp == null) {
-            try {
-                homeTmp = Class.forName("telvoDor.chap10.interfaces.StatelessMatheserviceHome");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-            homeClass = homeTmp;
-        }
-        return (StatelessMatheserviceHome) lookupHome(environment, StatelessMatheserviceHome.JNDI_NAME, homeTmp);
+        return (StatelessMatheserviceHome) lookupHome(environment, StatelessMatheserviceHome.JNDI_NAME, StatelessMatheserviceHome.class);
     }
 
     /**
@@ -82,16 +46,7 @@ public class StatelessMatheserviceUtil {
      * environment overload.
      */
     public static StatelessMatheserviceLocalHome getLocalHome() throws NamingException {
-        Class homeTmp = localHomeClass;
-        if (homeTmp == null) {
-            try {
-                homeTmp = Class.forName("telvoDor.chap10.interfaces.StatelessMatheserviceLocalHome");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-            localHomeClass = homeTmp;
-        }
-        return (StatelessMatheserviceLocalHome) lookupHome(null, "java:comp/env/ejb/StatelessMatheserviceLocal", homeTmp);
+        return (StatelessMatheserviceLocalHome) lookupHome(null, "java:comp/env/ejb/StatelessMatheserviceLocal", StatelessMatheserviceLocalHome.class);
     }
 
 }

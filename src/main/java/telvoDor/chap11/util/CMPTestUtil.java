@@ -15,12 +15,6 @@ import javax.rmi.PortableRemoteObject;
 public class CMPTestUtil
 {
   /**
-   * Loaded on the first lookup and then reused. It decides whether a home has to be narrowed.
-   */
-  static Class cachedRemoteClass;
-  static Class cachedHomeClass;
-  
-  /**
    * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
    * environment means the default JNDI settings apply.
    */
@@ -32,14 +26,9 @@ public class CMPTestUtil
       Object objRef = initialContext.lookup(jndiName);
       
       // Only narrow if necessary
-      if (cachedRemoteClass == null)
-      {
-        try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
-        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-      }
       // Local homes are returned as they are. Remote homes go through narrow, because a plain cast
       // on an RMI-IIOP stub may fail.
-      if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+      if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
       {
         return objRef;
       }
@@ -61,12 +50,7 @@ public class CMPTestUtil
    */
   public static CMPTestHome getHome() throws NamingException
   {
-    if (cachedHomeClass == null)
-    {
-      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.CMPTestHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
-    return (CMPTestHome) lookupHome(null, "java:comp/env/ejb/CMPTest", cachedHomeClass);
+    return (CMPTestHome) lookupHome(null, "java:comp/env/ejb/CMPTest", CMPTestHome.class);
   }
 
   /**
@@ -75,13 +59,8 @@ public class CMPTestUtil
    */
   public static CMPTestHome getHome(Hashtable environment) throws NamingException
   {
-    if (cachedHomeClass == null)
-    {
-      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.CMPTestHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
     // The naming provider of the environment knows the home by its global name.
-    return (CMPTestHome) lookupHome(environment, CMPTestHome.JNDI_NAME, cachedHomeClass);
+    return (CMPTestHome) lookupHome(environment, CMPTestHome.JNDI_NAME, CMPTestHome.class);
   }
   
 

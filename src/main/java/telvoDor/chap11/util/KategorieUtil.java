@@ -14,9 +14,6 @@ import javax.rmi.PortableRemoteObject;
  */
 public class KategorieUtil
 {
-  static Class cachedRemoteClass;
-  static Class cachedLocalHomeClass;
-  
   /**
    * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
    * environment uses the default JNDI settings.
@@ -29,13 +26,8 @@ public class KategorieUtil
       Object objRef = initialContext.lookup(jndiName);
       
       // Only narrow if necessary
-      if (cachedRemoteClass == null)
-      {
-        try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
-        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-      }
       // Local home interfaces skip narrow, and the caller casts them directly.
-      if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+      if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
       {
         return objRef;
       }
@@ -57,13 +49,8 @@ public class KategorieUtil
    */
   public static KategorieLocalHome getLocalHome() throws NamingException
   {
-    if (cachedLocalHomeClass == null)
-    {
-      try {cachedLocalHomeClass = Class.forName("telvoDor.chap11.interfaces.KategorieLocalHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
     // A java:comp/env name resolves only inside a component that declares this reference.
-    return (KategorieLocalHome) lookupHome(null, "java:comp/env/ejb/KategorieLocal", cachedLocalHomeClass);
+    return (KategorieLocalHome) lookupHome(null, "java:comp/env/ejb/KategorieLocal", KategorieLocalHome.class);
   }
   
 

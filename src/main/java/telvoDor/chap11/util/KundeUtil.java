@@ -15,10 +15,6 @@ import javax.rmi.PortableRemoteObject;
  */
 public class KundeUtil
 {
-  static Class cachedRemoteClass;
-  static Class cachedHomeClass;
-  static Class cachedLocalHomeClass;
-  
   /**
    * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
    * environment uses the default JNDI settings.
@@ -31,14 +27,9 @@ public class KundeUtil
       Object objRef = initialContext.lookup(jndiName);
       
       // Only narrow if necessary
-      if (cachedRemoteClass == null)
-      {
-        try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
-        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-      }
       // Remote homes are narrowed, because an RMI-IIOP stub may not survive a plain cast. Local
       // homes are returned as they are.
-      if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+      if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
       {
         return objRef;
       }
@@ -60,14 +51,7 @@ public class KundeUtil
    */
   public static KundeHome getHome() throws NamingException
   {
-    if (cachedHomeClass == null)
-    {
-      // A missing class becomes an unchecked error, so callers only need to declare
-      // NamingException.
-      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
-    return (KundeHome) lookupHome(null, "java:comp/env/ejb/Kunde", cachedHomeClass);
+    return (KundeHome) lookupHome(null, "java:comp/env/ejb/Kunde", KundeHome.class);
   }
 
   /**
@@ -76,13 +60,8 @@ public class KundeUtil
    */
   public static KundeHome getHome(Hashtable environment) throws NamingException
   {
-    if (cachedHomeClass == null)
-    {
-      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
     // The naming provider of the environment knows the home by its global name.
-    return (KundeHome) lookupHome(environment, KundeHome.JNDI_NAME, cachedHomeClass);
+    return (KundeHome) lookupHome(environment, KundeHome.JNDI_NAME, KundeHome.class);
   }
   
   /**
@@ -91,11 +70,6 @@ public class KundeUtil
    */
   public static KundeLocalHome getLocalHome() throws NamingException
   {
-    if (cachedLocalHomeClass == null)
-    {
-      try {cachedLocalHomeClass = Class.forName("telvoDor.chap11.interfaces.KundeLocalHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
-    return (KundeLocalHome) lookupHome(null, "java:comp/env/ejb/KundeLocal", cachedLocalHomeClass);
+    return (KundeLocalHome) lookupHome(null, "java:comp/env/ejb/KundeLocal", KundeLocalHome.class);
   }
 }

@@ -15,10 +15,6 @@ import javax.rmi.PortableRemoteObject;
  */
 public class PKGeneratorUtil
 {
-  static Class cachedRemoteClass;
-  static Class cachedHomeClass;
-  static Class cachedLocalHomeClass;
-  
   /**
    * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
    * environment uses the default JNDI settings.
@@ -31,14 +27,9 @@ public class PKGeneratorUtil
       Object objRef = initialContext.lookup(jndiName);
       
       // Only narrow if necessary
-      if (cachedRemoteClass == null)
-      {
-        try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
-        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-      }
       // Remote homes are narrowed, because an RMI-IIOP stub may not survive a plain cast. Local
       // homes are returned as they are.
-      if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+      if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
       {
         return objRef;
       }
@@ -60,14 +51,9 @@ public class PKGeneratorUtil
    */
   public static PKGeneratorHome getHome() throws NamingException
   {
-    if (cachedHomeClass == null)
-    {
-      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.PKGeneratorHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
     // Unlike the other homes, this is a global name and not under java:comp/env. The calling
     // component therefore needs no declared reference.
-    return (PKGeneratorHome) lookupHome(null, "PKGenerator", cachedHomeClass);
+    return (PKGeneratorHome) lookupHome(null, "PKGenerator", PKGeneratorHome.class);
   }
 
   /**
@@ -76,12 +62,7 @@ public class PKGeneratorUtil
    */
   public static PKGeneratorHome getHome(Hashtable environment) throws NamingException
   {
-    if (cachedHomeClass == null)
-    {
-      try {cachedHomeClass = Class.forName("telvoDor.chap11.interfaces.PKGeneratorHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
-    return (PKGeneratorHome) lookupHome(environment, "PKGenerator", cachedHomeClass);
+    return (PKGeneratorHome) lookupHome(environment, "PKGenerator", PKGeneratorHome.class);
   }
   
   /**
@@ -90,12 +71,7 @@ public class PKGeneratorUtil
    */
   public static PKGeneratorLocalHome getLocalHome() throws NamingException
   {
-    if (cachedLocalHomeClass == null)
-    {
-      try {cachedLocalHomeClass = Class.forName("telvoDor.chap11.interfaces.PKGeneratorLocalHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
     // The local home is bound under a different global name than the remote one.
-    return (PKGeneratorLocalHome) lookupHome(null, "sessions/PKGeneratorLocal", cachedLocalHomeClass);
+    return (PKGeneratorLocalHome) lookupHome(null, "sessions/PKGeneratorLocal", PKGeneratorLocalHome.class);
   }
 }

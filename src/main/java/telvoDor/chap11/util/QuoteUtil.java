@@ -14,9 +14,6 @@ import javax.rmi.PortableRemoteObject;
  */
 public class QuoteUtil
 {
-  static Class cachedRemoteClass;
-  static Class cachedLocalHomeClass;
-  
   /**
    * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
    * environment uses the default JNDI settings.
@@ -29,13 +26,8 @@ public class QuoteUtil
       Object objRef = initialContext.lookup(jndiName);
       
       // Only narrow if necessary
-      if (cachedRemoteClass == null)
-      {
-        try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
-        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-      }
       // Local home interfaces skip narrow, and the caller casts them directly.
-      if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+      if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
       {
         return objRef;
       }
@@ -58,13 +50,8 @@ public class QuoteUtil
    */
   public static QuoteLocalHome getLocalHome() throws NamingException
   {
-    if (cachedLocalHomeClass == null)
-    {
-      try {cachedLocalHomeClass = Class.forName("telvoDor.chap11.interfaces.QuoteLocalHome");}
-      catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
     // A java:comp/env name resolves only inside a component that declares this reference.
-    return (QuoteLocalHome) lookupHome(null, "java:comp/env/ejb/QuoteLocal", cachedLocalHomeClass);
+    return (QuoteLocalHome) lookupHome(null, "java:comp/env/ejb/QuoteLocal", QuoteLocalHome.class);
   }
   
 

@@ -9,13 +9,10 @@ import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
 /**
- * Hands clients the WetteLocalHome. Both class objects are loaded once and cached.
+ * Hands clients the WetteLocalHome.
  */
 public class WetteUtil
 {
-  static Class cachedRemoteClass;
-  static Class cachedLocalHomeClass;
-  
     /**
      * Returns the bound object, narrowed only when narrowTo extends java.rmi.Remote. A null
      * environment uses the default JNDI settings.
@@ -28,13 +25,8 @@ public class WetteUtil
         Object objRef = initialContext.lookup(jndiName);
         
         // Only narrow if necessary
-        if (cachedRemoteClass == null)
-        {
-          try {cachedRemoteClass = Class.forName("java.rmi.Remote");}
-          catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-        }
         // Local home interfaces skip narrow, and the caller casts them directly.
-        if (!cachedRemoteClass.isAssignableFrom(narrowTo))
+        if (!java.rmi.Remote.class.isAssignableFrom(narrowTo))
         {
           return objRef;
         }
@@ -55,13 +47,8 @@ public class WetteUtil
      */
     public static WetteLocalHome getLocalHome() throws NamingException
     {
-      if (cachedLocalHomeClass == null)
-      {
-        try {cachedLocalHomeClass = Class.forName("telvoDor.chap11.interfaces.WetteLocalHome");}
-        catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-      }
       // A java:comp/env name resolves only inside a component that declares this reference.
-      return (WetteLocalHome) lookupHome(null, "java:comp/env/ejb/WetteLocal", cachedLocalHomeClass);
+      return (WetteLocalHome) lookupHome(null, "java:comp/env/ejb/WetteLocal", WetteLocalHome.class);
     }
 
 }

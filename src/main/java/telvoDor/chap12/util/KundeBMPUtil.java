@@ -28,16 +28,6 @@ import javax.rmi.PortableRemoteObject;
 
 public class KundeBMPUtil   {
 
-  /**
-   * Cached Class of java.rmi.Remote, loaded on the first lookupHome call. A race between threads
-   * only repeats the load and stores the same Class object.
-   */
-  static Class remoteClass = null;
-  /**
-   * Cached Class of KundeBMPLocalHome, filled on the first getLocalHome call.
-   */
-  static Class localHomeClass = null;
-
   /***********************************************************************
    * lookupHome                                                (statisch)
    * ==========
@@ -57,17 +47,7 @@ public class KundeBMPUtil   {
         // A name that is not bound throws NamingException, which reaches the caller. The context
         // is still closed by the finally block.
         objRef = jndiContext.lookup(jndiName);
-        Class c = remoteClass;
-        if (c == null) {
-          try {
-            c = Class.forName("java.rmi.Remote");
-          } catch(ClassNotFoundException cnfe) {
-            // Rethrown as an Error, so callers only need to declare NamingException.
-            throw new NoClassDefFoundError(cnfe.getMessage());
-          }
-          remoteClass = c;
-        }
-        if (!narrowTo.isInstance(c)) return objRef;
+        if (!narrowTo.isInstance(java.rmi.Remote.class)) return objRef;
         return PortableRemoteObject.narrow(objRef, narrowTo);
       } finally {
         // Runs on success and on failure, so no context is left open.
@@ -83,19 +63,9 @@ public class KundeBMPUtil   {
 
   public static KundeBMPLocalHome getLocalHome() throws NamingException
     {
-      Class c = localHomeClass;
-      if (c == null) {
-        try {
-          c = Class.forName("telvoDor.chap12.interfaces." +
-                            "KundeBMPLocalHome");
-        } catch(ClassNotFoundException cnfe) {
-          throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-        localHomeClass = c;
-      }
       // A java:comp/env name resolves only inside a component that declares this ejb reference.
       // Called from plain client code, the lookup throws NamingException.
       return (KundeBMPLocalHome) lookupHome(null,
-               "java:comp/env/ejb/KundeBMPLocal", c);
+               "java:comp/env/ejb/KundeBMPLocal", KundeBMPLocalHome.class);
     }
 }

@@ -10,19 +10,9 @@ import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
 /**
- * Hands out home interfaces for the Auftrag bean. The Class objects are loaded once by name and
- * kept in the class variables below.
+ * Hands out home interfaces for the Auftrag bean.
  */
 public class AuftragUtil {
-
-    // ------------------------------------------------------------------------
-    // Klassenvariablen
-    // ------------------------------------------------------------------------
-
-	static Class remoteClass;
-	static Class auftragHomeClass;
-	static Class auftragLocalHomeClass;
-
 
     // ------------------------------------------------------------------------
     // Diese Methode wird intern dazu verwendet, um Home-Interfaces via
@@ -42,21 +32,7 @@ public class AuftragUtil {
 		try {
 			final Object objRef = initialContext.lookup(jndiName);
 
-			// die Remote-Klasse wird lazy initialisiert
-			Class c = remoteClass;
-			if (c == null) {
-				try {
-					c = Class.forName("java.rmi.Remote");
-				}
-				catch (ClassNotFoundException e) {
-					// A missing JDK class is rethrown as an Error. Callers therefore only have to
-					// declare NamingException.
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				remoteClass = c;
-			}
-
-			if (!c.isAssignableFrom(narrowTo)) {
+			if (!java.rmi.Remote.class.isAssignableFrom(narrowTo)) {
 				return objRef;
 			}
 
@@ -77,22 +53,9 @@ public class AuftragUtil {
 
 		final String jndiName = AuftragHome.COMP_NAME;
 
-		// The AuftragHome class is resolved once and then reused. A ClassNotFoundException
-		// surfaces as NoClassDefFoundError.
-		Class homeClass = auftragHomeClass;
-		if (homeClass == null) {
-			try {
-				homeClass = Class.forName("telvoDor.chap13.interfaces.AuftragHome");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			auftragHomeClass = homeClass;
-		}
-
 		// A null environment makes InitialContext read jndi.properties and the system properties.
 		// A missing file therefore gives the default context, not an error here.
-		return (AuftragHome) lookupHome(null, jndiName, homeClass);
+		return (AuftragHome) lookupHome(null, jndiName, AuftragHome.class);
 	}
 
     // ------------------------------------------------------------------------
@@ -105,20 +68,9 @@ public class AuftragUtil {
 
 		final String jndiName = AuftragHome.COMP_NAME;
 
-		Class homeClass = auftragHomeClass;
-		if (homeClass == null) {
-			try {
-				homeClass = Class.forName("telvoDor.chap13.interfaces.AuftragHome");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			auftragHomeClass = homeClass;
-		}
-
 		// The caller's Hashtable selects the naming provider and URL, so the same lookup can
 		// target a remote host.
-		return (AuftragHome) lookupHome(environment, jndiName, homeClass);
+		return (AuftragHome) lookupHome(environment, jndiName, AuftragHome.class);
 	}
 
     // ------------------------------------------------------------------------
@@ -129,18 +81,7 @@ public class AuftragUtil {
 
 		final String jndiName = AuftragLocalHome.COMP_NAME;
 
-		Class homeClass = auftragLocalHomeClass;
-		if (homeClass == null) {
-			try {
-				homeClass = Class.forName("telvoDor.chap13.interfaces.AuftragLocalHome");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			auftragLocalHomeClass = homeClass;
-		}
-		
 		// Also passes a null environment. The home is looked up under AuftragLocalHome.COMP_NAME.
-		return (AuftragLocalHome) lookupHome(null, jndiName, homeClass);
+		return (AuftragLocalHome) lookupHome(null, jndiName, AuftragLocalHome.class);
 	}
  }

@@ -14,14 +14,6 @@ import javax.rmi.PortableRemoteObject;
 public class AuftragsloeschungUtil {
 
     // ------------------------------------------------------------------------
-    // Klassenvariablen
-    // ------------------------------------------------------------------------
-
-	static Class remoteClass;
-	static Class auftragsloeschungLocalHomeClass;
-
-
-    // ------------------------------------------------------------------------
     // Diese Methode wird intern dazu verwendet, um Home-Interfaces via
     // Bildung des Narrow-Objektes zu erhalten.
     // ------------------------------------------------------------------------
@@ -39,19 +31,7 @@ public class AuftragsloeschungUtil {
 		try {
 			final Object objRef = initialContext.lookup(jndiName);
 
-			// die Remote-Klasse wird lazy initialisiert
-			Class c = remoteClass;
-			if (c == null) {
-				try {
-					c = Class.forName("java.rmi.Remote");
-				}
-				catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				remoteClass = c;
-			}
-
-			if (!narrowTo.isInstance(c)) {
+			if (!narrowTo.isInstance(java.rmi.Remote.class)) {
 				return objRef;
 			}
 
@@ -68,21 +48,9 @@ public class AuftragsloeschungUtil {
 
 	public static AuftragsloeschungLocalHome getLocalHome() throws NamingException {
 		
-		// The Class object is cached after the first call. Later calls skip Class.forName.
-		Class homeClass = auftragsloeschungLocalHomeClass;
-		if (homeClass == null) {
-			try {
-				homeClass = Class.forName("telvoDor.chap13.interfaces.AuftragsloeschungLocalHome");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			auftragsloeschungLocalHomeClass = homeClass;
-		}
-
 		// The name lies under java:comp/env, so it only resolves inside a component that declares
 		// the AuftragsloeschungLocal reference.
 		return (AuftragsloeschungLocalHome)
-			lookupHome(null, "java:comp/env/ejb/AuftragsloeschungLocal", homeClass);
+			lookupHome(null, "java:comp/env/ejb/AuftragsloeschungLocal", AuftragsloeschungLocalHome.class);
 	}
  }
