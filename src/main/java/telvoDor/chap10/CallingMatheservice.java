@@ -5,12 +5,12 @@ import java.rmi.RemoteException;
 /**
  * Remote view of multiplication built on the stateless adding service.
  */
-public abstract interface CallingMatheservice
+public interface CallingMatheservice
   extends MasterSession
 {
-  public abstract int multipliziere(int first, int second)
+  public int multipliziere(int first, int second)
     throws RemoteException;
   
-  public abstract String ping(String message)
+  public String ping(String message)
     throws RemoteException;
 }

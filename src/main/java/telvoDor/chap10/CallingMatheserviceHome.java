@@ -4,7 +4,7 @@ import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
 
-public abstract interface CallingMatheserviceHome
+public interface CallingMatheserviceHome
   extends MasterSessionHome
 {
   /**
@@ -13,6 +13,6 @@ public abstract interface CallingMatheserviceHome
   public static final String JNDI_NAME = "sessions/CallingMatheservice";
   public static final String COMP_NAME = "java:comp/env/ejb/CallingMatheservice";
   
-  public abstract CallingMatheservice create()
+  public CallingMatheservice create()
     throws CreateException, RemoteException;
 }

@@ -7,9 +7,9 @@ import javax.ejb.EJBObject;
 /**
  * Common remote base, so every session exposes ping.
  */
-public abstract interface MasterSession
+public interface MasterSession
   extends EJBObject
 {
-  public abstract String ping(String message)
+  public String ping(String message)
     throws RemoteException;
 }

@@ -5,6 +5,6 @@ import javax.ejb.EJBHome;
 /**
  * Common base of the homes. It declares no create method itself.
  */
-public abstract interface MasterSessionHome
+public interface MasterSessionHome
   extends EJBHome
 {}

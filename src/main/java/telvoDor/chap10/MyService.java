@@ -4,18 +4,18 @@ import telvoDor.chap11.valueObjects.KategorieVO;
 
 import java.rmi.RemoteException;
 
-public abstract interface MyService
+public interface MyService
   extends MasterSession
 {
-  public abstract int addiere(int first, int second)
+  public int addiere(int first, int second)
     throws RemoteException;
   
   /**
    * Returns the value object of the category with this number.
    */
-  public abstract KategorieVO getKategorie(int nummer)
+  public KategorieVO getKategorie(int nummer)
     throws RemoteException;
   
-  public abstract String ping(String message)
+  public String ping(String message)
     throws RemoteException;
 }

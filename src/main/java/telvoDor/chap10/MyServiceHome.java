@@ -3,6 +3,6 @@ package telvoDor.chap10;
 /**
  * Declares no create method of its own.
  */
-public abstract interface MyServiceHome
+public interface MyServiceHome
   extends MasterSessionHome
 {}

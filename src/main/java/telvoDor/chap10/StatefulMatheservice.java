@@ -5,15 +5,15 @@ import java.rmi.RemoteException;
 /**
  * The bean holds the operands, so these methods take none.
  */
-public abstract interface StatefulMatheservice
+public interface StatefulMatheservice
   extends MasterSession
 {
-  public abstract int addiere()
+  public int addiere()
     throws RemoteException;
   
-  public abstract int subtrahiere()
+  public int subtrahiere()
     throws RemoteException;
   
-  public abstract String ping(String message)
+  public String ping(String message)
     throws RemoteException;
 }

@@ -4,7 +4,7 @@ import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
 
-public abstract interface StatefulMatheserviceHome
+public interface StatefulMatheserviceHome
   extends MasterSessionHome
 {
   public static final String JNDI_NAME = "sessions/SFMatheservice";
@@ -13,6 +13,6 @@ public abstract interface StatefulMatheserviceHome
   /**
    * The two ints become the operands for every later call in this session.
    */
-  public abstract StatefulMatheservice create(int first, int second)
+  public StatefulMatheservice create(int first, int second)
     throws CreateException, RemoteException;
 }

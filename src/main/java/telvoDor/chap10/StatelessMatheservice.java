@@ -5,15 +5,15 @@ import java.rmi.RemoteException;
 /**
  * Keeps no state between calls, so each method receives both operands.
  */
-public abstract interface StatelessMatheservice
+public interface StatelessMatheservice
   extends MasterSession
 {
-  public abstract int addiere(int first, int second)
+  public int addiere(int first, int second)
     throws RemoteException;
   
-  public abstract int subtrahiere(int first, int second)
+  public int subtrahiere(int first, int second)
     throws RemoteException;
   
-  public abstract String ping(String message)
+  public String ping(String message)
     throws RemoteException;
 }

@@ -4,7 +4,7 @@ import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
 
-public abstract interface StatelessMatheserviceHome
+public interface StatelessMatheserviceHome
   extends MasterSessionHome
 {
   /**
@@ -13,6 +13,6 @@ public abstract interface StatelessMatheserviceHome
   public static final String JNDI_NAME = "sessions/SLMatheservice";
   public static final String COMP_NAME = "java:comp/env/ejb/StatelessMatheservice";
   
-  public abstract StatelessMatheservice create()
+  public StatelessMatheservice create()
     throws CreateException, RemoteException;
 }
