@@ -42,7 +42,7 @@ public abstract class WetteBean extends CMPMasterBean {
     throws CreateException {
         // CMP rule: store the key through its CMP setter and return null; the container builds the
         // primary key from the nummer field.
-        log(new StringBuffer("ejbCreate(").append(nummer).append(")").toString());
+        log("ejbCreate(" + nummer + ")");
         // Nummer is the primary key, so it must be set here; it cannot change once the entity
         // exists.
         setNummer(nummer);
@@ -54,7 +54,7 @@ public abstract class WetteBean extends CMPMasterBean {
      * because the entity has no identity there yet.
      */
     public void ejbPostCreate(Integer nummer) {
-        log(new StringBuffer("ejbPostCreate(").append(nummer).append(")").toString());
+        log("ejbPostCreate(" + nummer + ")");
     }
 
     // CMP-Felder

@@ -89,7 +89,7 @@ public class KategorieVO implements Serializable {
   public String toString() {
     StringBuffer buffer = new StringBuffer("{");
 
-    buffer.append(new StringBuffer().append("nummer=").append(getNummer()).append(" ").append("bezeichnung=").append(getBezeichnung()).toString());
+    buffer.append("nummer=" + getNummer() + " " + "bezeichnung=" + getBezeichnung());
 
     buffer.append('}');
 

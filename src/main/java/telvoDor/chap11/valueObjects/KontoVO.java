@@ -109,7 +109,7 @@ public class KontoVO implements Serializable {
   public String toString() {
     StringBuffer buffer = new StringBuffer("{");
 
-    buffer.append(new StringBuffer().append("uid=").append(getUid()).append(" ").append("pwd=").append(getPwd()).append(" ").append("saldo=").append(getSaldo()).toString());
+    buffer.append("uid=" + getUid() + " " + "pwd=" + getPwd() + " " + "saldo=" + getSaldo());
 
     buffer.append('}');
 

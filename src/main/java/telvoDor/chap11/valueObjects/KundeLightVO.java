@@ -133,7 +133,7 @@ public class KundeLightVO implements Serializable {
   public String toString() {
     StringBuffer buffer = new StringBuffer("{");
 
-    buffer.append(new StringBuffer().append("nummer=").append(getNummer()).append(" ").append("anrede=").append(getAnrede()).append(" ").append("vorname=").append(getVorname()).append(" ").append("name=").append(getName()).toString());
+    buffer.append("nummer=" + getNummer() + " " + "anrede=" + getAnrede() + " " + "vorname=" + getVorname() + " " + "name=" + getName());
 
     buffer.append('}');
 

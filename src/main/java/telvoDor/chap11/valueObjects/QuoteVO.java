@@ -131,7 +131,7 @@ public class QuoteVO implements Serializable {
   public String toString() {
     StringBuffer buffer = new StringBuffer("{");
 
-    buffer.append(new StringBuffer().append("nummer=").append(getNummer()).append(" ").append("siegHeim=").append(getSiegHeim()).append(" ").append("unentschieden=").append(getUnentschieden()).append(" ").append("siegGast=").append(getSiegGast()).toString());
+    buffer.append("nummer=" + getNummer() + " " + "siegHeim=" + getSiegHeim() + " " + "unentschieden=" + getUnentschieden() + " " + "siegGast=" + getSiegGast());
 
     buffer.append('}');
 

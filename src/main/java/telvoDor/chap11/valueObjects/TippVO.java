@@ -312,15 +312,8 @@ public class TippVO
   public String toString()
   {
     StringBuffer str = new StringBuffer("{");
-    str.append(
-        (new StringBuffer("wetteFK=")).append(getWetteFK()).append(" ").append(
-            "kontoFK=").append(getKontoFK()).append(" ").append("tipp=")
-                               .append(getTipp()).append(" ").append("ergebnis=")
-                               .append(getErgebnis()).append(" ").append(
-            "einsatz=")
-                               .append(getEinsatz()).append(" ").append(
-            "abgerechnet=")
-                               .append(getAbgerechnet()).toString());
+    str.append("wetteFK=" + getWetteFK() + " " + "kontoFK=" + getKontoFK() + " " + "tipp=" + getTipp()
+        + " " + "ergebnis=" + getErgebnis() + " " + "einsatz=" + getEinsatz() + " " + "abgerechnet=" + getAbgerechnet());
     str.append('}');
 
     return str.toString();

@@ -192,9 +192,7 @@ public class WetteVO
   public String toString()
   {
     StringBuffer str = new StringBuffer("{");
-    str.append(
-        (new StringBuffer("nummer=")).append(getNummer()).append(" ").append(
-            "bezeichnung=").append(getBezeichnung()).toString());
+    str.append("nummer=" + getNummer() + " " + "bezeichnung=" + getBezeichnung());
     str.append('}');
 
     return str.toString();
