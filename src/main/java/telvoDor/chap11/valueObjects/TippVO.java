@@ -12,21 +12,21 @@ public class TippVO
        implements Serializable
 {
    /**
-  * Primärschlĭ¿‚essel
+  * Primärschlüssel
   */
   private java.lang.Integer wetteFK;
   private boolean wetteFKHasBeenSet = false;
 
   
   /**
-  * Primärschlĭ¿‚essel
+  * Primärschlüssel
   */
   private java.lang.String kontoFK;
   private boolean kontoFKHasBeenSet = false;
 
   
   /**
-  * liefert den abgegebenen Wetteippĭ¿‚eine interne Codierung wird verwendet um Serientipps nicht unnötig aufzubauen
+  * liefert den abgegebenen Wetttipp, eine interne Codierung wird verwendet um Serientipps nicht unnötig aufzubauen
   */
   private java.lang.Integer tipp;
   private boolean tippHasBeenSet = false;
@@ -161,7 +161,7 @@ public class TippVO
 
  
   /**
-   Primärschlĭ¿‚essel
+   Primärschlüssel
    */
   public java.lang.Integer getWetteFK()
   {
@@ -186,7 +186,7 @@ public class TippVO
    
    
   /**
-   Primärschlĭ¿‚essel
+   Primärschlüssel
    */
   public java.lang.String getKontoFK()
   {
@@ -211,7 +211,7 @@ public class TippVO
    
    
   /**
-   liefert den abgegebenen Wetteippĭ¿‚eine interne Codierung wird verwendet um Serientipps nicht unnötig aufzubauen
+   liefert den abgegebenen Wetttipp, eine interne Codierung wird verwendet um Serientipps nicht unnötig aufzubauen
    */
   public java.lang.Integer getTipp()
   {

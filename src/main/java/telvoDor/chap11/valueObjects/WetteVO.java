@@ -9,7 +9,7 @@ public class WetteVO
        implements Serializable
 {
    /**
-  * liefert den Primärschlĭ¿‚esselbeinhaltet eine eindeutige Nummer, mit deren Hilfe nicht nur ein Tipp
+  * liefert den Primärschlüssel, beinhaltet eine eindeutige Nummer, mit deren Hilfe nicht nur ein Tipp
             * abgegeben werden kann, sondern auch die Auswertung durchgrführt werden kann
   */
   private java.lang.Integer nummer;
@@ -113,7 +113,7 @@ public class WetteVO
 
  
   /**
-   liefert den Primärschlĭ¿‚esselbeinhaltet eine eindeutige Nummer, mit deren Hilfe nicht nur ein Tipp
+   liefert den Primärschlüssel, beinhaltet eine eindeutige Nummer, mit deren Hilfe nicht nur ein Tipp
             * abgegeben werden kann, sondern auch die Auswertung durchgrführt werden kann
    */
   public java.lang.Integer getNummer()
