@@ -52,8 +52,7 @@ public abstract class IMatheserverHelper
   public static IMatheserver read(InputStream in)
   {
     // Passing the stub class lets the ORB build a local stub for the reference.
-    Class stubClass = _IMatheserverStub.class;
-    return narrow(in.read_Object(stubClass));
+    return narrow(in.read_Object(_IMatheserverStub.class));
   }
   
   public static void write(OutputStream out, IMatheserver server)
@@ -70,7 +69,7 @@ public abstract class IMatheserverHelper
     if (object == null) {
       return null;
     }
-    if ((object instanceof IMatheserver)) {
+    if (object instanceof IMatheserver) {
       return (IMatheserver)object;
     }
     if (!object._is_a(id())) {

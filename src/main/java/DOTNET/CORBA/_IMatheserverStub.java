@@ -33,9 +33,7 @@ public class _IMatheserverStub
       out.write_long(first);
       out.write_long(second);
       in = _invoke(out);
-      int reply = in.read_long();
-      int result = reply;
-      return result;
+      return in.read_long();
     }
     catch (ApplicationException applicationException)
     {
@@ -62,7 +60,7 @@ public class _IMatheserverStub
   public String[] _ids()
   {
     // Cloned so that callers cannot change the shared id array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
   
   /**

@@ -54,7 +54,7 @@ public class CMPTestBean extends MasterSessionBean
          KundeLocalHome home = (KundeLocalHome) env.getHome("entities/KundeLocal");
 
          log("-> searching entity...");
-         KundeLocal kunde = (KundeLocal) home.findByPrimaryKey(new Integer(kundennummer));
+         KundeLocal kunde = home.findByPrimaryKey(new Integer(kundennummer));
          log("-> found: " + kunde.getVorname() + " " + kunde.getName());
 
          log("-> testing relationship...");
@@ -65,7 +65,7 @@ public class CMPTestBean extends MasterSessionBean
          {
             log("-> found: " + konto.getUid());
          }
-         return (KundeVO) kunde.getValue();
+         return kunde.getValue();
       }
       catch (Exception e)
       {
@@ -94,7 +94,7 @@ public class CMPTestBean extends MasterSessionBean
          WetteLocalHome home = (WetteLocalHome) env.getHome("entities/WetteLocal");
 
          log("-> searching entity...");
-         WetteLocal wette = (WetteLocal) home.findByPrimaryKey(new Integer(wettnummer));
+         WetteLocal wette = home.findByPrimaryKey(new Integer(wettnummer));
          log("-> found: " + wette.getBezeichnung());
 
          log("-> testing relationships...");
@@ -142,7 +142,7 @@ public class CMPTestBean extends MasterSessionBean
          QuoteLocalHome home = (QuoteLocalHome) env.getHome("entities/QuoteLocal");
 
          log("-> creating entity...");
-         QuoteLocal quote = (QuoteLocal) home.create();
+         QuoteLocal quote = home.create();
          log("-> created: " + quote.getNummer());
 
          quote.setSiegHeim(new Integer(55));
@@ -187,7 +187,7 @@ public class CMPTestBean extends MasterSessionBean
          KontoLocalHome kHome = (KontoLocalHome) env.getHome("entities/KontoLocal");
          Vector v = new Vector();
 
-         KontoLocal konto = (KontoLocal) kHome.findByPrimaryKey("ali");
+         KontoLocal konto = kHome.findByPrimaryKey("ali");
 
          System.out.println("-> searching wetten...");
 
@@ -225,7 +225,7 @@ public class CMPTestBean extends MasterSessionBean
          KundeLocalHome home = (KundeLocalHome) env.getHome("entities/KundeLocal");
 
          log("-> searching entity...");
-         KundeLocal kunde = (KundeLocal) home.findByPrimaryKey(new Integer(kundennummer));
+         KundeLocal kunde = home.findByPrimaryKey(new Integer(kundennummer));
          log("-> found: " + kunde.getVorname() + " " + kunde.getName());
 
          KundeLightVO kundeLight = kunde.getLightValue();

@@ -39,7 +39,7 @@ public class PKGeneratorDelegate
       this.log.info("createNewKundennummer()");
 
       KundeLocalHome home = (KundeLocalHome) this.env.getHome("entities/KundeLocal");
-      KundeLocal kunde = (KundeLocal) home.findMaxKunde();
+      KundeLocal kunde = home.findMaxKunde();
       
       int ejbMax = kunde.getNummer().intValue();
 

@@ -21,7 +21,6 @@ public class KursserviceImpl extends KursservicePortSoapBindingImpl {
 
 		if (map.containsKey(isin)) {
 
-			map.get(isin);
 			Kurs[] kurse = (Kurs[]) map.get(isin);
 			log("Rückgabe " + kurse.length + " Kurse");
 			setXSLFlag(SESSIONXSLENTRY, KURSLISTEXSL);
