@@ -34,9 +34,9 @@ public abstract class KundeBean extends CMPMasterBean
       
       try
       {
-         PKGeneratorLocalHome pkgH = this.getPKGHome();
-         PKGeneratorLocal pkgg = pkgH.create();
-         Integer newID = pkgg.createNewKundennummer();
+         PKGeneratorLocalHome pkgHome = this.getPKGHome();
+         PKGeneratorLocal pkg = pkgHome.create();
+         Integer newID = pkg.createNewKundennummer();
          return this.ejbCreate(newID);
       }
       catch (Exception e)

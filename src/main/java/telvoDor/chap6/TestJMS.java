@@ -13,7 +13,7 @@ import javax.jms.MessageListener;
  */
 public class TestJMS implements MessageDrivenBean, MessageListener{
 
-	public void setMessageDrivenContext(MessageDrivenContext arg0) throws EJBException {
+	public void setMessageDrivenContext(MessageDrivenContext ctx) throws EJBException {
 		
 	}
 
@@ -24,7 +24,7 @@ public class TestJMS implements MessageDrivenBean, MessageListener{
 	/**
 	 * Every delivered message is ignored, and the lifecycle methods are empty as well.
 	 */
-	public void onMessage(Message arg0) {
+	public void onMessage(Message message) {
 	}
 
 	public void ejbCreate() throws CreateException {

@@ -15,12 +15,12 @@ public class KursserverImpl implements IKursserver {
 			kurse = new HashMap(3);
 
 			Date jetzt = new Date();
-			Kurs kurse1[] = { new Kurs("YHOO", 20.2, jetzt),
+			Kurs alleKurse[] = { new Kurs("YHOO", 20.2, jetzt),
 					new Kurs("EBAY", 50.2, jetzt),
 					new Kurs("ARBA", 4.1, jetzt) };
 
-			for (int cnt = 0; cnt < kurse1.length; cnt++)
-				kurse.put(kurse1[cnt].getKuerzel(), kurse1[cnt]);
+			for (int cnt = 0; cnt < alleKurse.length; cnt++)
+				kurse.put(alleKurse[cnt].getKuerzel(), alleKurse[cnt]);
 
 		}
 	}

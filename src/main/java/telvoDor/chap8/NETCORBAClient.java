@@ -34,14 +34,14 @@ public class NETCORBAClient {
 
 			System.out.println("2 + 5 = " + impl.add(2, 5));
 
-		} catch (InvalidName ie) {
-			ie.printStackTrace();
-		} catch (NotFound cc) {
-			cc.printStackTrace();
-		} catch (CannotProceed jp) {
-			jp.printStackTrace();
-		} catch (Exception fg) {
-			fg.printStackTrace();
+		} catch (InvalidName e) {
+			e.printStackTrace();
+		} catch (NotFound e) {
+			e.printStackTrace();
+		} catch (CannotProceed e) {
+			e.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }
